@@ -1,0 +1,161 @@
+package com.jallenia.drivingtest.ui.home.fragment
+
+import android.view.View
+import com.obsadex.drivingtest.databinding.FragmentVipProgramme1Binding
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
+import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
+import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
+import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjFourFragmentViewModel
+import com.jallenia.drivingtest.ui.mine.activity.VipActivity
+import com.tsdrivingtest.cloud.R
+import unnamed.ExamPaperUtils
+import unnamed.SpanScope
+import unnamed.UserManager
+import unnamed.hide
+import unnamed.parseColor
+import unnamed.show
+import unnamed.span
+
+class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragmentViewModel, FragmentVipProgramme1Binding>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_vip_programme1
+
+    override fun lazyLoadData() {}
+
+    override fun initDataObserver() {
+        mViewModel.getStudyPlanData().observe(this) { bindStudyPlan(it) }
+    }
+
+    override fun initView() {
+        mDataBinding.clStudyItem.setOnClickListener { onStudyClick(it) }
+        mDataBinding.clMockExamItem.setOnClickListener { onMockExamClick(it) }
+        mDataBinding.clMustDoItem.setOnClickListener { onMustDoClick(it) }
+    }
+
+    private fun bindStudyPlan(b: VipStudyPlanBean) = mDataBinding.apply {
+        // Per-answer share of the ring. A null total counts as 500, so 123 of 500 gives 0.2 × 123
+        // = 24.6, drawn as 24.
+        val cRate = (100f / (b.isChoiceTotal ?: 500))
+        ringChoice.apply {
+            progress = (cRate * (b.isChoiceAnswer ?: 0)).toInt()
+            bgWidth = 5f
+            progressWidth = 5f
+            progressColor = "#FFC969FF".parseColor()
+        }
+        val eRate = (100f / (b.examTotal ?: 100))
+        ringExam.apply {
+            progress = (eRate * (b.examPassNum ?: 0)).toInt()
+            bgWidth = 5f
+            progressWidth = 5f
+            progressColor = "#FFC969FF".parseColor()
+        }
+        val sRate = (100f / (b.isSecretPaper ?: 100))
+        ringSecret.apply {
+            progress = (sRate * (b.isSecretAnswer ?: 0)).toInt()
+            bgWidth = 5f
+            progressWidth = 5f
+            progressColor = "#FFC969FF".parseColor()
+        }
+        // The label computes the ratio separately and also truncates, so 123 of 500 shows "24%",
+        // matching the ring.
+        tvChoicePercent.text = "${((b.isChoiceAnswer ?: 0).toFloat() / (b.isChoiceTotal ?: 500).toFloat()*100).toInt()}%"
+        tvExamPercent.text = "${((b.examPassNum ?: 0).toFloat() / (b.examTotal ?: 100).toFloat()*100).toInt()}%"
+        tvSecretPercent.text = "${((b.isSecretAnswer ?: 0).toFloat() / (b.isSecretPaper ?: 100).toFloat()*100).toInt()}%"
+
+        //必考500道
+        if (b.isChoiceTotal == b.isChoiceAnswer){
+            // This compares the raw nullable counts, so the badge shows when both are null; the
+            // 500/100 fallbacks above do not apply here.
+            ivStandards1.show()
+        }else{
+            ivStandards1.hide()
+        }
+        //模拟考试
+        if (b.examTotal == b.examPassNum){
+            ivStandards2.show()
+        }else{
+            ivStandards2.hide()
+        }
+        //考前秘卷
+        if (b.isSecretPaper == b.isSecretAnswer){
+            ivStandards3.show()
+        }else{
+            ivStandards3.hide()
+        }
+        tvChoiceDaBiaoTitle.text = span {
+            span("*", ChoiceRedStyle)
+            span("${b.isChoiceTotal ?: 500}题全部作对即达标", ChoiceTextStyle("#FF3C44"))
+        }
+        tvExamDaBiaoTitle.text = span {
+            span("*", ExamRedStyle)
+            // examTotal is shown as the number of 95-point passes needed, with 10 used when it is
+            // null.
+            span("95分${b.examTotal ?: 10}次以上即达标", ExamTextStyle("#FF3C44"))
+        }
+        tvSecretDaBiaoTitle.text = span {
+            span("*", SecretRedStyle)
+            span("考前秘卷全部作对即达标", SecretTextStyle("#FF3C44"))
+        }
+
+    }
+
+    private fun onStudyClick(v: View) {
+        val sbj = StageEnum.STAGE4
+        // Non-VIP users go to the purchase screen for this subject, and practice does not start.
+        if (!UserManager.isVip(sbj)) { VipActivity.startActivity(requireContext(), sbj); return }
+        val ids = mViewModel.getQuestionList()
+        // An empty list, for example before loading finishes, makes the tap do nothing.
+        if (ids.isNotEmpty()) {
+            val key = ExamPaperUtils.buildKey(2, 0, sbj.subject, UserManager.getCarType().categoryId)
+            AnswerActivity.startActivity(requireContext(), ExamTypeEnum.LIAN_XI, key, ArrayList(ids), sbj)
+        }
+    }
+
+    private fun onMockExamClick(v: View) {
+        MockExamActivity.startActivity(requireContext(), StageEnum.STAGE4)
+    }
+
+    private fun onMustDoClick(v: View) {
+        MustDoActivity.startActivity(requireContext(),StageEnum.STAGE4)
+    }
+
+    /**
+     * Both loads run on every resume rather than in lazyLoadData, so rings and the question list
+     * refresh after returning from practice or exams.
+     */
+    override fun onResume() {
+        super.onResume()
+        mViewModel.loadStudyPlan()
+        mViewModel.loadQuestionList()
+    }
+
+    companion object
+
+}
+
+private val ChoiceRedStyle: SpanScope.() -> Unit = { textColor( "#FF3C44".parseColor()) }
+/**
+ * This is a span style applying the given colour string. The Exam and Secret versions below behave
+ * the same.
+ */
+private class ChoiceTextStyle(private val color: String): (SpanScope) -> Unit {
+    override fun invoke(span: SpanScope) {
+        span.textColor( color.parseColor())
+    }
+}
+private val ExamRedStyle: SpanScope.() -> Unit = { textColor( "#FF3C44".parseColor()) }
+private class ExamTextStyle(private val color: String): (SpanScope) -> Unit {
+    override fun invoke(span: SpanScope) {
+        span.textColor(  color.parseColor())
+    }
+}
+private val SecretRedStyle: SpanScope.() -> Unit = { textColor( "#FF3C44".parseColor()) }
+private class SecretTextStyle(private val color: String): (SpanScope) -> Unit {
+    override fun invoke(span: SpanScope) {
+        span.textColor(  color.parseColor())
+    }
+}

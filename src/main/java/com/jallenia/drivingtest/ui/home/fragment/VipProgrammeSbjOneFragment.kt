@@ -1,0 +1,285 @@
+package com.jallenia.drivingtest.ui.home.fragment
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.obsadex.drivingtest.databinding.FragmentVipProgramme1Binding
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
+import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
+import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
+import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjOneFragmentViewModel
+import com.jallenia.drivingtest.ui.mine.activity.VipActivity
+import com.tsdrivingtest.cloud.R
+import unnamed.QuestionKeyUtil
+import unnamed.SpanBuilder
+import unnamed.UserManager
+import unnamed.hide
+import unnamed.show
+import unnamed.span
+import unnamed.toColor
+
+class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentViewModel, FragmentVipProgramme1Binding>() {
+
+    companion object
+
+
+    override fun initDataObserver() {
+        mViewModel.planData.observe(this) {
+            bindProgress(it)
+        }
+    }
+
+    /**
+     * 绑定进度条
+     */
+    @SuppressLint("SetTextI18n")
+    private fun VipProgrammeSbjOneFragment.bindProgress(
+        it: VipStudyPlanBean,
+    ) {
+        //刷题进度条
+        val max1 = it.isChoiceTotal ?: 500
+        // Integer percent that truncates, with 500 assumed when the total is null. For example,
+        // 123 of 500 gives 12300 / 500 = 24.
+        mDataBinding.progressChoice.setProgress((it.isChoiceAnswer?:0) * 100 / max1)
+        mDataBinding.progressChoice.setBgWidth(5f)
+        mDataBinding.progressChoice.setProgressWidth(5f)
+        mDataBinding.progressChoice.setProgressColor("#FFC969FF".toColor())
+
+        //模拟考试进度条
+        mDataBinding.progressExam.setProgress((it.examPassNum ?: 0) * 100 / (it.examTotal ?: 100))
+        mDataBinding.progressExam.setBgWidth(5f)
+        mDataBinding.progressExam.setProgressWidth(5f)
+        mDataBinding.progressExam.setProgressColor("#FFC969FF".toColor())
+
+        //秘籍进度条
+        mDataBinding.progressSecret.setProgress((it.isSecretAnswer ?: 0) * 100 / (it.isSecretPaper ?: 100))
+        mDataBinding.progressSecret.setBgWidth(5f)
+        mDataBinding.progressSecret.setProgressWidth(5f)
+        mDataBinding.progressSecret.setProgressColor("#FFC969FF".toColor())
+
+        //进度展示
+        mDataBinding.tvChoicePercent.text = "${((it.isChoiceAnswer ?: 0) / (it.isChoiceTotal ?: 500).toFloat() * 100f).toInt()}%"
+
+        mDataBinding.tvExamPercent.text = "${((it.examPassNum ?: 0) / (it.examTotal ?: 100).toFloat() * 100f).toInt()}%"
+
+        mDataBinding.tvSecretPercent.text = "${((it.isSecretAnswer ?: 0) / (it.isSecretPaper ?: 100).toFloat() * 100f).toInt()}%"
+        when {
+
+            (it.isChoiceTotal) == (it.isChoiceAnswer) -> {
+                mDataBinding.ivStandards1.show()
+            }
+            else -> {
+                mDataBinding.ivStandards1.hide()
+            }
+        }
+
+        when {
+            (it.examTotal) == (it.examPassNum) -> {
+                mDataBinding.ivStandards2.show()
+            }
+            else -> {
+                mDataBinding.ivStandards2.hide()
+            }
+        }
+
+        when {
+            (it.isSecretPaper) == (it.isSecretAnswer) -> {
+                mDataBinding.ivStandards3.show()
+            }
+            else -> {
+                mDataBinding.ivStandards3.hide()
+            }
+        }
+
+        /**
+         * 更新文本
+         */
+        mDataBinding.tvChoiceTarget.text = span {
+            // The target text uses the same 500 fallback as the choice bar, so the number shown
+            // matches that bar's denominator.
+            ChoiceSpanBuilder(it).applySpanStyle(this)
+        }
+        mDataBinding.tvExamTarget.text = span {
+            ExamSpanBuilder(it).applySpanStyle(this)
+        }
+        mDataBinding.tvSecretTarget.text = span {
+            SecretSpanBuilder().applySpanStyle(this)
+        }
+    }
+
+    /**
+     * 进入刷题页面
+     */
+    private fun openPractice(v: View) {
+        // An unpurchased stage always goes to the VIP page first, before the question list is
+        // checked.
+        if (!UserManager.isStagePurchased(StageEnum.STAGE1)) {
+            VipActivity.startActivity(requireContext(), StageEnum.STAGE1)
+            return
+        }
+        // Questions load in onResume, so a tap before they arrive does nothing.
+        if (mViewModel.questionList.isEmpty()) return
+        val filterKey = QuestionKeyUtil.buildKey(
+            2, 0,
+            StageEnum.STAGE1.subject, UserManager.carType.categoryId
+        )
+        // This passes a new ArrayList copy, so a reload on the next resume does not change the
+        // list already handed to the answer screen.
+        AnswerActivity.startActivity(
+            context = requireContext(),
+            examTypeEnum = ExamTypeEnum.LIAN_XI,
+            key = filterKey,
+            rawQuestentlyBeans = ArrayList(mViewModel.questionList),
+            stageEnum = StageEnum.STAGE1
+        )
+    }
+
+    /**
+     * 进入模拟考试页面
+     */
+    private fun openMockExam(v: View) {
+        MockExamActivity.startActivity(requireContext(), StageEnum.STAGE1)
+    }
+
+    /**
+     * 进入必做题页面
+     */
+    private fun openMustDo(v: View) {
+        MustDoActivity.startActivity(requireContext(), StageEnum.STAGE1)
+    }
+
+
+
+
+
+    override fun getLayoutId(): Int = R.layout.fragment_vip_programme1
+
+    override fun initView() {
+        //刷题进入答题
+        mDataBinding.btnPractice.setOnClickListener {
+            openPractice(it)
+        }
+
+        //模拟考试
+        mDataBinding.btnMockExam.setOnClickListener {
+            openMockExam(it)
+        }
+
+        //必做题
+        mDataBinding.btnMustDo.setOnClickListener {
+            openMustDo(it)
+        }
+
+    }
+
+    /**
+     * 选择题全部做对
+     */
+    private class ChoiceStarColorSpan {
+        fun applyStyle(builder: SpanBuilder) = with(builder) {
+            setTextColor("#FF3C44".toColor()) // 设置*号为红色
+        }
+    }
+
+    private class ChoiceTargetTextSpan(private val colorValue: String) {
+        fun applyStyle(builder: SpanBuilder) = with(builder) {
+            setTextColor(colorValue.toColor()) // 设置达标文本为红色
+        }
+    }
+
+    /**
+     * Builds the choice target line as a red "*" followed by red target text, in that order.
+     */
+    private class ChoiceSpanBuilder(private val bean: VipStudyPlanBean) {
+        fun applySpanStyle(builder: SpanBuilder) {
+            // 处理*号
+            builder.span("*", ChoiceStarColorSpan()::applyStyle)
+
+            // 处理达标文本
+            val targetText = "${bean.isChoiceTotal ?: 500}题全部作对即达标"
+            builder.span(targetText, ChoiceTargetTextSpan("#FF3C44")::applyStyle)
+        }
+    }
+
+//---------------------------------------------------------------------------------------------
+
+    /**
+     * 模拟考试95分
+     */
+    private class ExamStarColorSpan {
+        fun applyStyle(builder: SpanBuilder) = with(builder) {
+            setTextColor("#FF3C44".toColor()) // 设置*号为红色
+        }
+    }
+
+    private class ExamTargetTextSpan(private val colorValue: String) {
+        fun applyStyle(builder: SpanBuilder) = with(builder) {
+            setTextColor(colorValue.toColor()) // 设置达标文本为红色
+        }
+    }
+
+    /**
+     * Builds the exam target line as a red "*" followed by red target text. A null examTotal falls
+     * back to 10 here.
+     */
+    private class ExamSpanBuilder(private val bean: VipStudyPlanBean) {
+        fun applySpanStyle(builder: SpanBuilder) {
+            // 处理*号
+            builder.span("*", ExamStarColorSpan()::applyStyle)
+
+            // 处理达标文本
+            val targetText = "95分${bean.examTotal ?: 10}次以上即达标"
+            builder.span(targetText, ExamTargetTextSpan("#FF3C44")::applyStyle)
+        }
+    }
+
+    //---------------------------------------------------------------------------------------------
+
+    /**
+     * 考前秘卷全部做对
+     */
+    private class SecretStarColorSpan {
+        fun applyStyle(builder: SpanBuilder) = with(builder) {
+            setTextColor("#FF3C44".toColor()) // 设置*号为红色
+        }
+    }
+
+    private class SecretTargetTextSpan(private val colorValue: String) {
+        fun applyStyle(builder: SpanBuilder) = with(builder) {
+            setTextColor(colorValue.toColor()) // 设置达标文本为红色
+        }
+    }
+
+    /**
+     * Builds the secret paper target line, which has no count and needs no bean.
+     */
+    private class SecretSpanBuilder {
+        fun applySpanStyle(builder: SpanBuilder) {
+            // 处理*号
+            builder.span("*", SecretStarColorSpan()::applyStyle)
+
+            // 处理达标文本
+            val targetText = "考前秘卷全部作对即达标"
+            builder.span(targetText, SecretTargetTextSpan("#FF3C44")::applyStyle)
+        }
+    }
+
+    /**
+     * Loading is done in onResume instead, so this stays empty.
+     */
+    override fun lazyLoadData() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both loads rerun on every resume, so progress and questions reflect work finished in the
+        // screens opened from here.
+        mViewModel.loadPlanData()
+        mViewModel.loadQuestions()
+    }
+
+
+}
