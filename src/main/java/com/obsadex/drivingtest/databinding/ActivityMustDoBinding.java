@@ -1,0 +1,34 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View references for the must-do sets layout (activity_must_do), passed in by the Impl.
+ */
+public abstract class ActivityMustDoBinding extends ViewDataBinding {
+    @NonNull
+    public final View vStatusBar;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvEmpty;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ActivityMustDoBinding(Object bindingComponent, View root, int localFieldCount, View vStatusBar, ImageView ivBack, TextView tvTitle, TextView tvEmpty, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.vStatusBar = vStatusBar;
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+        this.tvEmpty = tvEmpty;
+        this.recyclerView = recyclerView;
+    }
+}

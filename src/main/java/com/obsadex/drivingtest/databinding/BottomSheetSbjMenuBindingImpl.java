@@ -1,0 +1,78 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.tsdrivingtest.cloud.R;
+
+/**
+ * Binds the answer sheet layout (bottom_sheet_sbj_menu), which has no variables and no observed fields.
+ */
+public class BottomSheetSbjMenuBindingImpl extends BottomSheetSbjMenuBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_menu_progress, 1);
+        sViewsWithIds.put(R.id.tv_menu_correct, 2);
+        sViewsWithIds.put(R.id.tv_menu_error, 3);
+        sViewsWithIds.put(R.id.tv_menu_close, 4);
+        sViewsWithIds.put(R.id.rv_menu, 5);
+    }
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public BottomSheetSbjMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private BottomSheetSbjMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
