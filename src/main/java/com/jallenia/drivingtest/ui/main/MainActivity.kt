@@ -260,12 +260,12 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 // 解锁VIP弹窗，领取临时VIP
                 DialogHelper.showUnlockVipDialog(
                     requireActivity(),
-                    onClose = {
+                    close = {
                         // 关闭
                         TaskChainRunner.completeTask(requireActivity(), type)
 
                     },
-                    onVideoGet = {
+                    toUnLock = {
                         // 视频领取
                         startRewardVideoAD(TemporaryMemberGrant)
                         TaskChainRunner.completeTask(requireActivity(), type)

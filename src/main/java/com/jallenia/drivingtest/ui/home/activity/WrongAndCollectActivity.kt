@@ -33,10 +33,10 @@ class WrongAndCollectActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityW
     }
 
     companion object {
-        fun startActivity(context: Context, isWrong: Boolean = true, subjectId: StageEnum) {
+        fun startActivity(context: Context, isWrong: Boolean = true, stage: StageEnum) {
             val intent = Intent(context, WrongAndCollectActivity::class.java)
             intent.putExtra("IS_WRONG", isWrong)
-            intent.putExtra("STAGE_ENUM", subjectId)
+            intent.putExtra("STAGE_ENUM", stage)
             context.startActivity(intent)
         }
     }

@@ -157,7 +157,7 @@ class SubjectOneFragment :
             }
 
             override fun openWrongAndCollect() {
-                WrongAndCollectActivity.startActivity(requireContext(), stageEnum = StageEnum.STAGE1)
+                WrongAndCollectActivity.startActivity(requireContext(), stage = StageEnum.STAGE1)
             }
 
         })
@@ -311,7 +311,7 @@ class SubjectOneFragment :
     }
 
     private fun onWrongAnswerClick(view: View) {
-       WrongAndCollectActivity.startActivity(requireContext(), stageEnum = StageEnum.STAGE1)
+       WrongAndCollectActivity.startActivity(requireContext(), stage = StageEnum.STAGE1)
     }
 
     private fun onShortVideoClick(view: View) {

@@ -130,10 +130,10 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         // list already handed to the answer screen.
         AnswerActivity.startActivity(
             context = requireContext(),
-            examTypeEnum = ExamTypeEnum.LIAN_XI,
-            key = filterKey,
-            rawQuestentlyBeans = ArrayList(mViewModel.questionList),
-            stageEnum = StageEnum.STAGE1
+            pExamType = ExamTypeEnum.LIAN_XI,
+            pBankId = filterKey,
+            pSmallBankIds = ArrayList(mViewModel.questionList),
+            stage = StageEnum.STAGE1
         )
     }
 
