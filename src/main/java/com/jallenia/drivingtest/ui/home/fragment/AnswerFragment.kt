@@ -79,8 +79,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
     }
 
     override fun initDataObserver() {
-        mViewModel.currentQuestion.observe(this) { bindQuestion(it) }
-        mViewModel.answers.observe(this) { list ->
+        mViewModel.currentQuestion.observe(viewLifecycleOwner) { bindQuestion(it) }
+        mViewModel.answers.observe(viewLifecycleOwner) { list ->
             val answered = mViewModel.answered.value == true
             val multi = mViewModel.currentQuestion.value?.question_type == 3
             // 多选题作答前显示选中状态，作答后显示对错
@@ -92,8 +92,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             }
             bindResult()
         }
-        mViewModel.skillsUnlocked.observe(this) { bindSkills() }
-        mViewModel.noteInfo.observe(this) { note ->
+        mViewModel.skillsUnlocked.observe(viewLifecycleOwner) { bindSkills() }
+        mViewModel.noteInfo.observe(viewLifecycleOwner) { note ->
             mDataBinding.tvNoteContent.text = note?.note_content ?: ""
             if (note?.note_content.isNullOrEmpty()) ViewUtils.gone(mDataBinding.tvNoteContent)
             else ViewUtils.show(mDataBinding.tvNoteContent)

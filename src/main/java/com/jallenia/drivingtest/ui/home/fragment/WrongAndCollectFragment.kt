@@ -58,7 +58,7 @@ class WrongAndCollectFragment : BaseLazyFragment<QuestionSetViewModel, FragmentW
 
     @SuppressLint("SetTextI18n")
     override fun initDataObserver() {
-        mViewModel.questionIds.observe(this) { list ->
+        mViewModel.questionIds.observe(viewLifecycleOwner) { list ->
             ids = list
             mDataBinding.tvCount.text = (if (isWrong) "错题" else "收藏题") + "共${list.size}题"
             adapter.setList(list.indices.map { SbjMenuBean(it + 1, if (isWrong) 2 else 0, 0) })
