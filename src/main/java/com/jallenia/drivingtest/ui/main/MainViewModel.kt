@@ -20,7 +20,7 @@ class MainViewModel : BaseViewModel<MainRepository>() {
         // overlap. Member info is replaced only on success, and failures go to handleFailure.
         viewModelScope.launch {
             val map = HashMap<String, Any>()
-            map["categoryId"] = UserManager.getCurrentCategory().categoryId
+            map["categoryId"] = UserManager.getCarType().categoryId
             val result = repository.getVipInfo(map)
             result.onSuccess {
                 UserManager.setMemberInfo(it)

@@ -24,7 +24,7 @@ internal object TemporaryMemberGrant : () -> Unit {
         ToastUtil.showShort("临时会员权益领取成功~")
         EventBus.getDefault().post(MemberEquityEvent())
 
-        UserManager.updateMemberStatus(3)
+        UserManager.setMemberType(3)
     }
 
 

@@ -218,7 +218,7 @@ class AnswerFragmentViewModel: BaseViewModel<QuestionRepository>() {
     fun loadUnlockSkills(){
         viewModelScope.launch {
             // When the whole stage is unlocked, the per-question unlock record is not checked.
-            if (UserManager.isStageUnlocked(stage)){
+            if (UserManager.isStageVip(stage)){
                 skillsUnlocked.value = true
                 return@launch
             }
@@ -265,14 +265,14 @@ class AnswerFragmentViewModel: BaseViewModel<QuestionRepository>() {
             if (examType==ExamTypeEnum.LIAN_XI || examType==ExamTypeEnum.SAN_LI_LIAN_XI){
                 // 练习模式 每题都要提交
                 repository.saveAnswer(questionId.toIntOrNull()?:0, if (checkAnswer == 0) 1 else 0, bankId).onSuccessSuspend {
-                    val userQuestionInfo = UserQuestionBankEntity(bankId,questionId.toIntOrNull()?:0, UserManager.getCurrentCategory().categoryId,answer,checkAnswer)
+                    val userQuestionInfo = UserQuestionBankEntity(bankId,questionId.toIntOrNull()?:0, UserManager.getCarType().categoryId,answer,checkAnswer)
                     UserQuestionBankDao.insert(userQuestionInfo)
                     // Reloading with isResult true shows the answer just stored instead of a fresh
                     // set of options.
                     loadSbjOption(true)
                 }.check()
             }else{
-                val userQuestionInfo = UserQuestionBankEntity(bankId,questionId.toIntOrNull()?:0, UserManager.getCurrentCategory().categoryId,answer,checkAnswer)
+                val userQuestionInfo = UserQuestionBankEntity(bankId,questionId.toIntOrNull()?:0, UserManager.getCarType().categoryId,answer,checkAnswer)
                 UserQuestionBankDao.insert(userQuestionInfo)
                 loadSbjOption(true)
             }

@@ -8,7 +8,7 @@ import com.jallenia.drivingtest.repository.bean.QuestionNoteInfoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import kotlinx.coroutines.launch
-import unnamed.NameFormatter
+import unnamed.BankIdHelper
 import unnamed.NoteRepository
 import unnamed.ProgressRepository
 import unnamed.ResultHandler
@@ -29,11 +29,11 @@ class NoteViewModel : BaseViewModel<NoteRepository>() {
     fun getNameById(id: Int): String = categoryNames[id] ?: ""
     
     /**
-     * Ids are keyed by formatted name, so this is empty until getIds has finished for that id.
+     * Ids are keyed by formatted name, so this is empty until loadIds has finished for that id.
      */
     fun getIdsFor(id: Int): List<Int> = idsByName[getNameById(id)] ?: ArrayList()
 
-    fun getData(categoryType: Int) {
+    fun loadData(categoryType: Int) {
         viewModelScope.launch {
             val userInfo = UserManager.getCarType()
             ResultHandler.wrap(ResultHandler.checkSuccess(repository.fetchQuestionNotes(userInfo.categoryId, categoryType)) {
@@ -42,7 +42,7 @@ class NoteViewModel : BaseViewModel<NoteRepository>() {
         }
     }
 
-    fun getIds(categoryType: Int) {
+    fun loadIds(categoryType: Int) {
         viewModelScope.launch {
             val userInfo = UserManager.getCarType()
             val stateGroups = 0
@@ -52,7 +52,7 @@ class NoteViewModel : BaseViewModel<NoteRepository>() {
             ResultHandler.wrap(ResultHandler.checkSuccess(repository.fetchIds(categoryType, stateGroups, subject, categoryId)) {
                 // The name must be stored before line 56 reads it back; it also becomes the key
                 // for idsByName.
-                categoryNames[categoryType] = NameFormatter.format(categoryType, stateGroups, subject, userInfo.categoryId)
+                categoryNames[categoryType] = BankIdHelper.buildBankId(categoryType, stateGroups, subject, userInfo.categoryId)
                 val ids = ArrayList<Int>()
                 data.list.forEach { ids.add(it.qid) }
                 selectedIds = ids

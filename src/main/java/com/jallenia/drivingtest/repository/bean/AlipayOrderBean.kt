@@ -1,0 +1,6 @@
+package com.jallenia.drivingtest.repository.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class AlipayOrderBean(val order_no: String?, val order_str: String?)

@@ -1,0 +1,11 @@
+package com.jallenia.drivingtest.repository.bean
+
+/** Entries of the tools grid on the Mine tab. */
+enum class ToolTypeEnum {
+    TRANSCRIPTS,
+    WRONG,
+    COLLECT,
+    NOTE,
+    CUSTOMER_SERVICE,
+    SETTING
+}
