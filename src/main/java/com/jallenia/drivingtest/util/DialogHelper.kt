@@ -1322,7 +1322,7 @@ object DialogHelper {
 
                 // A logged-out user is sent to login and the dialog stays open. A logged-in user
                 // with no selected package gets no callback at all.
-                if (UserManager.isLogin()) {
+                if (UserManager.isLoggedIn()) {
                     selectModel?.let {
                         openVip(isSelectWeChat, it)
                     }

@@ -172,7 +172,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             // tabSelected[0] starts true, no interstitial is shown for the first tab.
             switchTab(0, true)
 
-            if (UserManager.isTemporaryMember()) {
+            if (UserManager.isTemporaryVip()) {
                 AdHelper.startCountdown {
                 }
                 LogUtil.d("jdoe", "准备倒计时")

@@ -83,19 +83,19 @@ class ExercisesDetailActivity : BusinessBaseActivity<ExercisesViewModel, Activit
     }
 
     private fun bindUserInfo() {
-        Glide.with(mDataBinding.ivAvatar).load(UserManager.avatarUrl()).centerCrop()
+        Glide.with(mDataBinding.ivAvatar).load(UserManager.getAvatarUrl()).centerCrop()
             .error(R.drawable.icon_app_logo).placeholder(R.drawable.icon_app_logo).into(mDataBinding.ivAvatar)
 
         // When logged out, the not-logged-in label and the nickname are left as the layout set
         // them.
         if (UserManager.isLoggedIn()) {
             ViewUtils.gone(mDataBinding.tvNotLogin)
-            mDataBinding.tvNickname.text = UserManager.nickName()
+            mDataBinding.tvNickname.text = UserManager.getNickname()
         }
         // Paid members are split into temporary and permanent. Members who are not paid show the
         // plain member text.
         if (UserManager.isVip()) {
-            if (UserManager.isPaidVip()) {
+            if (UserManager.isSuperVip()) {
                 if (UserManager.isTemporaryVip()) {
                     mDataBinding.tvVipStatus.text = "您已是临时会员"
                 } else {

@@ -103,9 +103,9 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
 
     override fun onResume() {
         super.onResume()
-        Glide.with(mDataBinding.ivAvatar).load(UserManager.avatarUrl()).centerCrop()
+        Glide.with(mDataBinding.ivAvatar).load(UserManager.getAvatarUrl()).centerCrop()
             .error(R.drawable.icon_app_logo).placeholder(R.drawable.icon_app_logo).into(mDataBinding.ivAvatar)
-        mDataBinding.tvNickname.text = UserManager.nickName()
+        mDataBinding.tvNickname.text = UserManager.getNickname()
         val registerTime = UserManager.registerTime()
         val registerDate: Date = toDate(registerTime)
         val registrationTime = registerDate.time

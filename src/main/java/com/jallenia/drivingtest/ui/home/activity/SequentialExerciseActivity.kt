@@ -118,7 +118,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
                 tvLogin.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00D8FF"))
                     ?.applyTo(tvLogin)
-            } else if(UserManager.isVipForStage(stage)) {
+            } else if(UserManager.isStageVip(stage)) {
                 tvLogin.text = "VIP用户"
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
                 tvLogin.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00D8FF"))
@@ -274,7 +274,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
      */
     private fun startPracticeOrVip(view: View) {
         // 检查VIP状态和是否有未做的题目
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
             // A VIP user with no unanswered subjects gets no screen at all; the click is ignored.
             if (mViewModel.getUnansweredSubjectIds().isNotEmpty()) {
                 AnswerActivity.startActivity(
@@ -292,7 +292,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     }
 
     private fun handleStartOrVip(binding: ActivitySequentialExerciseBinding, view: View) {
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
         // This re-enters startPracticeOrVip through the selected-practice click, which checks the
         // stage VIP status again.
         binding.llSelectedPractice.performClick()
@@ -303,7 +303,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
 
     }
     private fun handleStartOrVipAlt( binding: ActivitySequentialExerciseBinding,view: View) {
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
         // This behaves the same as handleStartOrVip: VIP users go through the selected-practice
         // click, others go to the VIP page.
         binding.llSelectedPractice.performClick()
@@ -321,10 +321,10 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         // 已保存的随机题目ID列表
         val randomIds = when(mViewModel.getStage()){
             StageEnum.STAGE4->{
-                UserManager.getStage4Ids()
+                UserManager.getExamMotorcycleQuestions()
             }
             else->{
-                UserManager.getSubjectIds()
+                UserManager.getRandomQuestions()
             }
         }
 
@@ -345,10 +345,10 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             // setSubjectIds.
             when(mViewModel.getStage()){
                 StageEnum.STAGE4->{
-                    UserManager.setStage4Ids(result)
+                    UserManager.saveExamMotorcycleQuestions(result)
                 }
                 else->{
-                    UserManager.setSubjectIds(result)
+                    UserManager.saveRandomQuestions(result)
                 }
             }
 

@@ -111,7 +111,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
 
             // The bottom VIP bar is shown only to logged-in users without VIP; guests and members
             // never see it.
-            if (UserManager.isLogin() && !UserManager.isVip()) {
+            if (UserManager.isLoggedIn() && !UserManager.isVip()) {
                 AppTitleBar.show(llBottomVip)
             } else {
                 AppTitleBar.hide(llBottomVip)

@@ -30,7 +30,7 @@ import com.tsdrivingtest.cloud.R
 import com.youth.banner.indicator.CircleIndicator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ExamUtils
+import unnamed.BankIdHelper
 import unnamed.UserManager
 import unnamed.gone
 import unnamed.invisible
@@ -151,10 +151,10 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                     }
                     1 -> {
                         UserManager.apply {
-                            if (isVipValid(StageEnum.STAGE1)) {
+                            if (isStageVip(StageEnum.STAGE1)) {
                                 // With no stage-one questions loaded, the click does nothing.
                                 if (mViewModel.getStageOneQuestions().isNotEmpty()) {
-                                    val state = ExamUtils.buildTitle(2,0,StageEnum.STAGE1.subject, getCarType().categoryId)
+                                    val state = BankIdHelper.buildBankId(2,0,StageEnum.STAGE1.subject, getCarType().categoryId)
                                     AnswerActivity.startActivity(requireContext(),
                                         ExamTypeEnum.LIAN_XI,
                                         state,
@@ -177,7 +177,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                             // 摩托车
                             if (getCarType() == CarTypeEnum.MOTORCYCLE) {
                                 var questionData = getExamMotorcycleQuestions()
-                                val state = ExamUtils.motorcycleTitle(StageEnum.STAGE4)
+                                val state = BankIdHelper.getBankId(StageEnum.STAGE4)
                                 if (questionData == null || questionData.isEmpty()){
                                     var list = mViewModel.getQuestions(1)
                                     list = ArrayList(list)
@@ -192,7 +192,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                                 }
                             } else {
                                 // Other car types need stage-four VIP and use question set 6.
-                                if (isVipValid(StageEnum.STAGE4)) {
+                                if (isStageVip(StageEnum.STAGE4)) {
                                     AnswerActivity.startActivity(requireContext(),ExamTypeEnum.LIAN_XI, mViewModel.getTitle(6), ArrayList(mViewModel.getQuestions(6)),StageEnum.STAGE4)
                                 } else {
                                     VipActivity.startActivity(requireContext(),StageEnum.STAGE4)

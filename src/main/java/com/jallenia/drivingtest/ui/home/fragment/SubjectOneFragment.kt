@@ -33,7 +33,7 @@ import com.youth.banner.indicator.CircleIndicator
 import java.util.ArrayList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ExamTitleUtils
+import unnamed.BankIdHelper
 import unnamed.UserManager
 import unnamed.gone
 import unnamed.invisible
@@ -113,7 +113,7 @@ class SubjectOneFragment :
                 val userManager = UserManager
                 if (userManager.getCarType() == CarTypeEnum.MOTORCYCLE) {
                     val lastRandomExercise = userManager.getRandomQuestions()
-                    val title = ExamTitleUtils.getRandomExerciseTitle(StageEnum.STAGE1)
+                    val title = BankIdHelper.getBankId(StageEnum.STAGE1)
                     // Motorcycles have no VIP check. The first run saves a shuffled order, and
                     // later runs reuse that stored order until it is empty or null.
                     if (lastRandomExercise.isNullOrEmpty()) {
@@ -254,7 +254,7 @@ class SubjectOneFragment :
                         // does nothing.
                         if(mViewModel.getVipQuestions().isNotEmpty()){
                             val bankCategory = UserManager.getCarType().categoryId
-                            val titleFormat = ExamTitleUtils.getTitle(2,0,stageEnum.subject,bankCategory)
+                            val titleFormat = BankIdHelper.buildBankId(2,0,stageEnum.subject,bankCategory)
                             AnswerActivity.startActivity(requireContext(),
                                 ExamTypeEnum.LIAN_XI, titleFormat,ArrayList(mViewModel.getVipQuestions()),stageEnum)
                         }
@@ -268,7 +268,7 @@ class SubjectOneFragment :
                         val userManager = UserManager
                         if (userManager.getCarType() == CarTypeEnum.MOTORCYCLE) {
                             val lastRandomExercise = userManager.getRandomQuestions()
-                            val title = ExamTitleUtils.getRandomExerciseTitle(StageEnum.STAGE1)
+                            val title = BankIdHelper.getBankId(StageEnum.STAGE1)
                             if (lastRandomExercise.isNullOrEmpty()) {
                                 val originalQuestions = ArrayList(mViewModel.getQuestions(1))
                                 val randomItems = originalQuestions.shuffled().take(originalQuestions.size)

@@ -14,7 +14,7 @@ import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
 import com.jallenia.drivingtest.ui.home.provider.SubjectOneTopProvider
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
-import unnamed.ExamUtils
+import unnamed.BankIdHelper
 import unnamed.UserManager
 
 /**
@@ -40,7 +40,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
      */
     override fun onVipPractice() {
         UserManager.apply {
-            if (!isVipValid(StageEnum.STAGE4)) {
+            if (!isStageVip(StageEnum.STAGE4)) {
                 VipActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4)
                 return
             }
@@ -62,7 +62,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
             // 摩托车
             if (getCarType() == CarTypeEnum.MOTORCYCLE) {
                 var questionData = getExamMotorcycleQuestions()
-                val state = ExamUtils.motorcycleTitle(StageEnum.STAGE4)
+                val state = BankIdHelper.getBankId(StageEnum.STAGE4)
                 if (questionData == null || questionData.isEmpty()){
                     var list = fragment.getViewModel().getQuestions(1)
                     list = ArrayList(list)
@@ -75,7 +75,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
                     AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI, state, ArrayList(questionData),StageEnum.STAGE4)
                 }
             } else {
-                if (isVipValid(StageEnum.STAGE4)) {
+                if (isStageVip(StageEnum.STAGE4)) {
                     AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI,fragment.getViewModel().getTitle(6),ArrayList(fragment.getViewModel().getQuestions(6)),StageEnum.STAGE4)
                 } else {
                     VipActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4)

@@ -188,7 +188,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         mDataBinding.tvVip.setOnClickListener {
             // Members who are not timed members only get a toast. Everyone else goes to the VIP
             // screen.
-            if (UserManager.isMember() && !UserManager.isTimedMember()) {
+            if (UserManager.hasPurchasedVip() && !UserManager.isVipTimeLimited()) {
                 ToastUtil.showShort("您已经是永久会员")
                 return@setOnClickListener
             }

@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjFourFragmentViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.tsdrivingtest.cloud.R
-import unnamed.ExamPaperUtils
+import unnamed.BankIdHelper
 import unnamed.SpanScope
 import unnamed.UserManager
 import unnamed.hide
@@ -106,11 +106,11 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
     private fun onStudyClick(v: View) {
         val sbj = StageEnum.STAGE4
         // Non-VIP users go to the purchase screen for this subject, and practice does not start.
-        if (!UserManager.isVip(sbj)) { VipActivity.startActivity(requireContext(), sbj); return }
+        if (!UserManager.isStageVip(sbj)) { VipActivity.startActivity(requireContext(), sbj); return }
         val ids = mViewModel.getQuestionList()
         // An empty list, for example before loading finishes, makes the tap do nothing.
         if (ids.isNotEmpty()) {
-            val key = ExamPaperUtils.buildKey(2, 0, sbj.subject, UserManager.getCarType().categoryId)
+            val key = BankIdHelper.buildBankId(2, 0, sbj.subject, UserManager.getCarType().categoryId)
             AnswerActivity.startActivity(requireContext(), ExamTypeEnum.LIAN_XI, key, ArrayList(ids), sbj)
         }
     }

@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjOneFragmentViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.tsdrivingtest.cloud.R
-import unnamed.QuestionKeyUtil
+import unnamed.BankIdHelper
 import unnamed.SpanBuilder
 import unnamed.UserManager
 import unnamed.hide
@@ -116,15 +116,15 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
     private fun openPractice(v: View) {
         // An unpurchased stage always goes to the VIP page first, before the question list is
         // checked.
-        if (!UserManager.isStagePurchased(StageEnum.STAGE1)) {
+        if (!UserManager.isStageVip(StageEnum.STAGE1)) {
             VipActivity.startActivity(requireContext(), StageEnum.STAGE1)
             return
         }
         // Questions load in onResume, so a tap before they arrive does nothing.
         if (mViewModel.questionList.isEmpty()) return
-        val filterKey = QuestionKeyUtil.buildKey(
+        val filterKey = BankIdHelper.buildBankId(
             2, 0,
-            StageEnum.STAGE1.subject, UserManager.carType.categoryId
+            StageEnum.STAGE1.subject, UserManager.getCarType().categoryId
         )
         // This passes a new ArrayList copy, so a reload on the next resume does not change the
         // list already handed to the answer screen.

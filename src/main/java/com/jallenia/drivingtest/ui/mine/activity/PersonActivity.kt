@@ -31,8 +31,8 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         mDataBinding.toolbar.ivBack.setOnClickListener { goBack(it) }
         // A cached avatar URL is loaded only when it is non-empty. Otherwise the layout's image
         // stays until the server info arrives.
-        if (UserManager.getHeadImg().isNotEmpty()) {
-            ImageLoaderUtil.getInstance().loadImage(this, UserManager.getHeadImg(), mDataBinding.ivAvatar)
+        if (UserManager.getAvatarUrl().isNotEmpty()) {
+            ImageLoaderUtil.getInstance().loadImage(this, UserManager.getAvatarUrl(), mDataBinding.ivAvatar)
         }
         mDataBinding.tvNickname.text = UserManager.getNickname()
         makeSelectable(mDataBinding.tvMobile)

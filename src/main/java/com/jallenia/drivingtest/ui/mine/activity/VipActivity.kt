@@ -183,7 +183,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                 ToastUtil.showShort("请先勾选会员服务协议")
                 return@setOnSingleClickListener
             }
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLoggedIn()) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
                 return@setOnSingleClickListener
             }
@@ -254,11 +254,11 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     override fun onResume() {
         super.onResume()
         with(mDataBinding) {
-            tvNickName.text = UserManager.getNickName()
+            tvNickName.text = UserManager.getNickname()
             // Reset to the default tip first. renderMemberInfo then replaces it with the cached
             // member list when the user is a VIP.
             tvTips.text = "当前未开通"
-            val id = UserManager.getAvatar()
+            val id = UserManager.getAvatarUrl()
             Glide.with(ivAvatar)
                 .load(id)
                 .centerCrop()

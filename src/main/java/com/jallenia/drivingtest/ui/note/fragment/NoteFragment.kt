@@ -109,7 +109,7 @@ class NoteFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNoteBinding>() {
     private fun updateVipTryCount() {
         mDataBinding.apply {
             // VIP users see no counter. Everyone else sees UserManager.tryCount.
-            if (UserManager.isVip) {
+            if (UserManager.isVip()) {
                 tvVipTryCount.gone()
             } else {
                 tvVipTryCount.visible()

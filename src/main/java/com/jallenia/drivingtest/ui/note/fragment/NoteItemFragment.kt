@@ -59,7 +59,7 @@ class NoteItemFragment(private val stage: StageEnum) :
         // VIP users can open any row. Others open positions 0–2 only, and later positions show the
         // VIP dialog for this stage.
         adapter?.setItemClickListener { data, position ->
-            if (UserManager.isVip) {
+            if (UserManager.isVip()) {
                 showNoteDetail(data)
                 return@setItemClickListener
             }
@@ -94,7 +94,7 @@ class NoteItemFragment(private val stage: StageEnum) :
     private fun bindClickListeners() {
         mDataBinding.apply {
             tvLogin.setOnClickListener {
-                if (UserManager.isLogin) {
+                if (UserManager.isLoggedIn()) {
                     startActivity(Intent(requireContext(), PersonActivity::class.java))
                 } else {
                     LoginGuard.checkLogin(requireContext()) {
@@ -155,7 +155,7 @@ class NoteItemFragment(private val stage: StageEnum) :
      */
     private fun refreshLoginState() {
         mDataBinding.apply {
-            if (UserManager.isLogin) {
+            if (UserManager.isLoggedIn()) {
                 llNotLogin.gone()
                 mViewModel.loadData(stage.subject)
             } else {
