@@ -5,7 +5,6 @@ import com.jallenia.drivingtest.repository.bean.CenterInfoBean
 import com.jallenia.drivingtest.repository.bean.LoginBean
 import com.jallenia.drivingtest.repository.bean.MemberInfo
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
-import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.TrafficSignBean
 import com.jallenia.drivingtest.repository.bean.TrafficSignResult
 import com.jallenia.drivingtest.repository.bean.VipComboModel
@@ -53,6 +52,4 @@ class MainRepository {
     suspend fun getTrafficSigns(categoryId: Int): ApiResult<List<TrafficSignResult>> = ApiClient.call { signList(categoryId) }
 
     suspend fun getSubjectVideos(subject: Int, group: Int): ApiResult<List<SbjOneVideoBean>> = ApiClient.call { subjectVideos(subject, group) }
-
-    suspend fun getSkillVideos(subject: Int, categoryId: Int): ApiResult<List<SkillVideoBean>> = ApiClient.call { skillVideos(subject, categoryId) }
 }

@@ -7,6 +7,7 @@ import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.MustDoBean
 import com.jallenia.drivingtest.repository.bean.NoteInfoBean
 import com.jallenia.drivingtest.repository.bean.QuestionIdsBean
+import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -39,6 +40,8 @@ open class QuestionRepository {
 
     suspend fun saveGrade(subject: Int, score: Int, usingTime: Int, categoryId: Int): ApiResult<Any?> =
         ApiClient.call { saveGrade(mapOf("subject" to subject, "score" to score, "using_time" to usingTime, "categoryId" to categoryId)) }
+
+    suspend fun getSkillVideos(subject: Int, categoryId: Int): ApiResult<List<SkillVideoBean>> = ApiClient.call { skillVideos(subject, categoryId) }
 
     suspend fun getGrades(subject: Int): ApiResult<List<GradeDetails>> = ApiClient.call { grades(subject) }
 
