@@ -1,13 +1,13 @@
 package com.jallenia.drivingtest.util
 
-import unnamed.ColorUtil
 import unnamed.SpanBuilder
+import unnamed.ColorUtils
 
 /**
  * Highlights the done count in ProgressTextBuilder and changes only its colour.
  */
 internal object BlueColorSpan : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
-        span.setForegroundColor(ColorUtil.parseColor("#3D7EFF"))
+        span.setForegroundColor(ColorUtils.parseColor("#3D7EFF"))
     }
 }

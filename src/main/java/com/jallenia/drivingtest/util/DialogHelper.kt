@@ -59,10 +59,11 @@ import unnamed.DensityUtil
 import unnamed.TagDrawable
 import unnamed.TagType
 import unnamed.UserManager
-import unnamed.ViewDrawables
-import unnamed.ViewUtils
-import unnamed.SpanAttribute
 import unnamed.SpanBuilder
+import unnamed.visible
+import unnamed.gone
+import unnamed.setLeftDrawable
+import unnamed.clearDrawable
 
 /**
  * 通用弹窗统一管理类
@@ -170,11 +171,11 @@ object DialogHelper {
             val binding = DialogSanLiExamResultBinding.inflate(activity.layoutInflater)
             if (isSuccess) {
                 binding.iconImage.setImageResource(com.tsdrivingtest.cloud.R.drawable.icon_answer_correct)
-                ViewUtils.hide(binding.tvTips)
+                binding.tvTips.gone()
                 binding.titleText.text = "考试合格"
                 binding.sureButton.shapeBuilder
-                    ?.u(ColorUtils.parse("#06BAFF"))
-                    ?.s(ColorUtils.parse("#2A7AF7"))
+                    ?.u(ColorUtils.parseColor("#06BAFF"))
+                    ?.s(ColorUtils.parseColor("#2A7AF7"))
                     ?.e(binding.sureButton)
             } else {
                 binding.iconImage.setImageResource(com.tsdrivingtest.cloud.R.drawable.icon_answer_error)
@@ -183,7 +184,7 @@ object DialogHelper {
             binding.textFirst.text = text1
             binding.textSecond.text = text2
             binding.textThird.text = text3
-            binding.timeText.text = SpanBuilder.build(ExamTimeTextBuilder(time))
+            binding.timeText.text = SpanBuilder.build(RemainingTimeTextBuilder(time))
             binding.sureButton.setOnClickListener {
                 dismiss()
                 leftBack()
@@ -237,7 +238,7 @@ object DialogHelper {
             binding.textFirst.text = text1
             binding.textSecond.text = text2
             binding.textThird.text = text3
-            binding.shapeText.text = SpanBuilder.build(SubmitTimeTextBuilder(time))
+            binding.shapeText.text = SpanBuilder.build(RemainingTimeLabelBuilder(time))
             binding.btCommit.setOnClickListener {
                 dismiss()
                 rightBack()
@@ -257,7 +258,7 @@ object DialogHelper {
             // When interrupted, btCommit is made visible and the dialog cannot be cancelled, so a
             // button is the only way out.
             if (isInterrupted) {
-                ViewUtils.show(binding.btCommit)
+                binding.btCommit.visible()
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
             } else {
@@ -289,10 +290,10 @@ object DialogHelper {
             val binding = DialogExamResultBinding.inflate(activity.layoutInflater)
             // 90 is the pass mark: 89 shows red "考试不合格" and 90 shows green "考试合格".
             val tips = if (score >= 90) {
-                binding.tvTitle.setTextColor(ColorUtils.parse("#FF00B942"))
+                binding.tvTitle.setTextColor(ColorUtils.parseColor("#FF00B942"))
                 "考试合格"
             } else {
-                binding.tvTitle.setTextColor(ColorUtils.parse("#FFFF0010"))
+                binding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFF0010"))
                 "考试不合格"
             }
             binding.tvTitle.text = tips
@@ -335,7 +336,7 @@ object DialogHelper {
             // must leave through a button. Both buttons dismiss before calling back, so
             // dismissBack also fires.
             if (isInterrupted) {
-                ViewUtils.show(binding.btCommit)
+                binding.btCommit.visible()
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
             } else {
@@ -481,12 +482,12 @@ object DialogHelper {
             if (nickName.isNotEmpty()) {
                 binding.tvDear.text = "驾考速通宝小伙伴（${nickName}）！"
             }
-            binding.tvDesc2.text = SpanBuilder.build(AgreementTextBuilder(activity))
+            binding.tvDesc2.text = SpanBuilder.build(PrivacyPolicyTextBuilder(activity))
 
             binding.tvDesc2.movementMethod = LinkMovementMethod.getInstance()
             binding.tvDesc2.highlightColor = Color.TRANSPARENT
 
-            binding.tvAgreement.text = SpanBuilder.build(AgreementLinkBuilder(binding, activity))
+            binding.tvAgreement.text = SpanBuilder.build(FullAgreementTextBuilder(activity))
 
             binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreement.highlightColor = Color.TRANSPARENT
@@ -557,7 +558,7 @@ object DialogHelper {
             // A negative count hides the counter row, though the number is still written into
             // freeNumText.
             if (showCount < 0){
-                ViewUtils.hide(binding.llCount)
+                binding.llCount.gone()
             }
             binding.freeNumText.setText("${showCount}")
             Glide.with(binding.explainGif).load(gif).into(binding.explainGif)
@@ -579,7 +580,7 @@ object DialogHelper {
             // The ad cache is cleared on every dismissal, whether from "next" or the close icon.
             // The dialog cannot be cancelled, so those are the only two exits.
             setOnDismissListener {
-                AdCacheManager.get().clear()
+                AdCacheManager.getInstance().stop()
             }
 
             setContentView(binding.root)
@@ -639,9 +640,9 @@ object DialogHelper {
             // The ad-video badge depends only on StartOverConfig.isAdLocked(). The unlock callback
             // itself is the same either way.
             if (StartOverConfig.isAdLocked()){
-                ViewUtils.show(binding.ivAdVideo)
+                binding.ivAdVideo.visible()
             }else{
-                ViewUtils.gone(binding.ivAdVideo)
+                binding.ivAdVideo.gone()
             }
 
             // close() runs only from the close icon. Back or an outside tap dismisses without
@@ -684,7 +685,7 @@ object DialogHelper {
     ): Dialog {
         val dialog = Dialog(activity, com.tsdrivingtest.cloud.R.style.MatchDialogStyle).apply {
             val binding = DialogFreeNumExplainBinding.inflate(activity.layoutInflater)
-            binding.contentText.text = SpanBuilder.build(FreeNumTextBuilder(currentFreeCount, totalCount))
+            binding.contentText.text = SpanBuilder.build(VipQuotaTextBuilder(totalCount, currentFreeCount))
             binding.openVipText.setOnClickListener {
                 openVip()
                 dismiss()
@@ -692,9 +693,9 @@ object DialogHelper {
             // The ad-video icon follows UserManager.isVip() and is gone otherwise. Tapping "look
             // explain" calls back without dismissing.
             if (UserManager.isVip()) {
-                ViewUtils.show(binding.ivAdVideo)
+                binding.ivAdVideo.visible()
             } else {
-                ViewUtils.gone(binding.ivAdVideo)
+                binding.ivAdVideo.gone()
             }
             binding.lookExplainLayout.setOnClickListener {
                 toLookExplain()
@@ -1242,16 +1243,16 @@ object DialogHelper {
             // The unticked mark is shown only when an agreement is required. Otherwise the
             // drawable is removed and the purchase is not gated.
             if (AgreementManager.isAgreementRequired()) {
-                ViewDrawables.set(binding.tvAgreement, com.tsdrivingtest.cloud.R.drawable.icon_confirm_default)
+                binding.tvAgreement.setLeftDrawable(com.tsdrivingtest.cloud.R.drawable.icon_confirm_default)
             } else {
-                ViewDrawables.clear(binding.tvAgreement)
+                binding.tvAgreement.clearDrawable()
             }
 
             // The first price line is built from item 0 of the adapter. It is replaced whenever a
             // package is tapped.
             binding.vipPriceText.text = SpanBuilder.build(
                 VipModelPriceBuilder(adapter?.getItem(0) as VipComboModel)
-            ).toCharSequence()
+            ).build()
             // Tapping a package updates three things together: the adapter highlight, the price
             // line and selectModel. selectModel stays on item 0 until the first tap.
             adapter?.setOnItemClickListener { clickAdapter, _, position ->
@@ -1289,11 +1290,11 @@ object DialogHelper {
                             )
                         )
                     }
-                }.toCharSequence()
+                }.build()
                 selectModel = item
             }
 
-            binding.tvAgreement.text = SpanBuilder.build(AgreementPriceBuilder(activity)).toCharSequence()
+            binding.tvAgreement.text = SpanBuilder.build(AgreementPriceBuilder(activity)).build()
             binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreement.highlightColor = Color.TRANSPARENT
 
@@ -1304,9 +1305,9 @@ object DialogHelper {
                 if (AgreementManager.isAgreementRequired()) {
                     isAgree = !isAgree
                     if (isAgree) {
-                        ViewDrawables.set(binding.tvAgreement, com.tsdrivingtest.cloud.R.drawable.icon_confirm_select)
+                        binding.tvAgreement.setLeftDrawable(com.tsdrivingtest.cloud.R.drawable.icon_confirm_select)
                     } else {
-                        ViewDrawables.set(binding.tvAgreement, com.tsdrivingtest.cloud.R.drawable.icon_confirm_default)
+                        binding.tvAgreement.setLeftDrawable(com.tsdrivingtest.cloud.R.drawable.icon_confirm_default)
                     }
                 }
             }

@@ -4,10 +4,8 @@ import android.content.Intent
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.AppInfo
 import com.jallenia.drivingtest.ui.web.WebViewActivity
-import unnamed.ColorUtil
 import unnamed.SpanBuilder
-import unnamed.appendSpan
-import unnamed.appendText
+import unnamed.ColorUtils
 
 /**
  * Short consent line with the same two links as PrivacyPolicyTextBuilder, but service agreement
@@ -16,8 +14,8 @@ import unnamed.appendText
 internal class FullAgreementTextBuilder(private val activity: AdBaseActivity<*, *>) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
         span.appendText("查看完整版")
-        span.appendSpan("《服务协议》") {
-            setForegroundColor(ColorUtil.parseColor("#FF834EF8"))
+        span.span("《服务协议》") {
+            setForegroundColor(ColorUtils.parseColor("#FF834EF8"))
             setClickableSpan {
                 val intent = Intent(activity, WebViewActivity::class.java)
                 // The channel is read when the link is tapped, so a channel set after building
@@ -27,8 +25,8 @@ internal class FullAgreementTextBuilder(private val activity: AdBaseActivity<*, 
             }
         }
         span.appendText("和")
-        span.appendSpan("《隐私协议》") {
-            setForegroundColor(ColorUtil.parseColor("#FF834EF8"))
+        span.span("《隐私协议》") {
+            setForegroundColor(ColorUtils.parseColor("#FF834EF8"))
             setClickableSpan {
                 val intent = Intent(activity, WebViewActivity::class.java)
                 intent.putExtra("url", "http://legal-pages.example/policy?appId=169&aliasCode=${AppInfo.channel}")

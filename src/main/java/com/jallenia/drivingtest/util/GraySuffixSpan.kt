@@ -1,13 +1,13 @@
 package com.jallenia.drivingtest.util
 
-import unnamed.ColorUtil
 import unnamed.SpanBuilder
+import unnamed.ColorUtils
 
 /**
  * Closing segment, in the same grey as GrayLabelSpan and GrayHintSpan.
  */
 internal object GraySuffixSpan : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
-        span.setForegroundColor(ColorUtil.parseColor("#666666"))
+        span.setForegroundColor(ColorUtils.parseColor("#666666"))
     }
 }

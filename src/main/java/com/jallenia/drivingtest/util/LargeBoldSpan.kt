@@ -9,7 +9,7 @@ import unnamed.SpanBuilder
  */
 internal object LargeBoldSpan : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
-        span.setTextSize(DensityUtil.dp(16))
+        span.setTextSize(DensityUtil.dp2px(16))
         span.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
     }
 }

@@ -6,8 +6,6 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.AppInfo
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import unnamed.SpanBuilder
-import unnamed.appendSpan
-import unnamed.appendText
 
 /**
  * Builds the consent text into a SpanBuilder. Both links start WebViewActivity from the held
@@ -21,7 +19,7 @@ internal class PrivacyPolicyTextBuilder(private val activity: AdBaseActivity<*, 
                     "我们依据最新的监管要求更新了"
         )
         // Colour string is ARGB. The leading FF is full alpha, so the link colour is opaque.
-        span.appendSpan("《隐私政策》") {
+        span.span("《隐私政策》") {
             setForegroundColor(Color.parseColor("#FF834EF8"))
             setClickableSpan {
                 val intent = Intent(activity, WebViewActivity::class.java)
@@ -32,7 +30,7 @@ internal class PrivacyPolicyTextBuilder(private val activity: AdBaseActivity<*, 
             }
         }
         span.appendText("和")
-        span.appendSpan("《用户协议》") {
+        span.span("《用户协议》") {
             setForegroundColor(Color.parseColor("#FF834EF8"))
             setClickableSpan {
                 val intent = Intent(activity, WebViewActivity::class.java)

@@ -1,8 +1,6 @@
 package com.jallenia.drivingtest.util
 
 import unnamed.SpanBuilder
-import unnamed.appendSpan
-import unnamed.appendText
 
 /**
  * Styles the time with RedCountdownSpan, which sets the same red as RedColorSpan.
@@ -10,6 +8,6 @@ import unnamed.appendText
 internal class RemainingTimeLabelBuilder(private val time: String) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
         span.appendText("剩余时间")
-        span.appendSpan(time.toString(), RedCountdownSpan)
+        span.span(time.toString(), RedCountdownSpan)
     }
 }

@@ -1,8 +1,6 @@
 package com.jallenia.drivingtest.util
 
 import unnamed.SpanBuilder
-import unnamed.appendSpan
-import unnamed.appendText
 
 /**
  * Label followed by the time in red. The time is shown exactly as passed.
@@ -10,6 +8,6 @@ import unnamed.appendText
 internal class RemainingTimeTextBuilder(private val time: String) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
         span.appendText("剩余时间")
-        span.appendSpan(time.toString(), RedColorSpan)
+        span.span(time.toString(), RedColorSpan)
     }
 }

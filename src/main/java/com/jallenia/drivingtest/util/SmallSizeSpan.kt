@@ -8,7 +8,7 @@ import unnamed.SpanBuilder
  */
 internal object SmallSizeSpan : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
-        span.setTextSize(DensityUtil.dp(11))
+        span.setTextSize(DensityUtil.dp2px(11))
     }
 
 }

@@ -19,7 +19,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.LoginGuard
 import unnamed.UserManager
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 /**
  * Shows yesterday's and today's answer counts for one subject and links to membership, profile and
@@ -74,10 +75,10 @@ class ExercisesDetailActivity : BusinessBaseActivity<ExercisesViewModel, Activit
      */
     private fun refreshAd() {
         if (UserManager.isVip()) {
-            ViewUtils.gone(mDataBinding.flAd)
+            mDataBinding.flAd.gone()
             mDataBinding.flAd.removeAllViews()
         } else {
-            ViewUtils.visible(mDataBinding.flAd)
+            mDataBinding.flAd.visible()
             adStartFeed(mDataBinding.flAd)
         }
     }
@@ -89,7 +90,7 @@ class ExercisesDetailActivity : BusinessBaseActivity<ExercisesViewModel, Activit
         // When logged out, the not-logged-in label and the nickname are left as the layout set
         // them.
         if (UserManager.isLoggedIn()) {
-            ViewUtils.gone(mDataBinding.tvNotLogin)
+            mDataBinding.tvNotLogin.gone()
             mDataBinding.tvNickname.text = UserManager.nickName()
         }
         // Paid members are split into temporary and permanent. Members who are not paid show the

@@ -17,7 +17,6 @@ import com.jallenia.drivingtest.util.DialogHelper
 import com.jallenia.drivingtest.util.WXWrapper
 import com.tsdrivingtest.cloud.R
 import java.util.Date
-import unnamed.ListUtils
 import unnamed.UserManager
 
 /**
@@ -86,16 +85,16 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
             // using_time is in seconds. It is reduced within a day and then within an hour before
             // splitting. For example, 3725 gives minute 2 and second 5, shown as "2:5" without
             // zero padding.
-            val minute = ListUtils.first<GradeDetails>(it)?.using_time?.rem(86400)?.rem(3600)?.div(60)
-            val second = ListUtils.first<GradeDetails>(it)?.using_time?.rem(86400)?.rem(3600)?.rem(60)
+            val minute = it?.firstOrNull()?.using_time?.rem(86400)?.rem(3600)?.div(60)
+            val second = it?.firstOrNull()?.using_time?.rem(86400)?.rem(3600)?.rem(60)
             mDataBinding.tvTime.text = "${minute}:${second}"
-            mDataBinding.tvScore.text = ListUtils.first<GradeDetails>(it)?.score.toString()
+            mDataBinding.tvScore.text = it?.firstOrNull()?.score.toString()
             // Only a score from 90 to 100 counts as passing. A null score falls outside the range
             // and shows as failing.
-            mDataBinding.tvPassStatus.text = if (ListUtils.first<GradeDetails>(it)?.score in 90..100) "及格" else "不及格"
-            score = ListUtils.first<GradeDetails>(it)?.score?:0
+            mDataBinding.tvPassStatus.text = if (it?.firstOrNull()?.score in 90..100) "及格" else "不及格"
+            score = it?.firstOrNull()?.score?:0
             timeText = "${minute}:${second}"
-            mDataBinding.progressBar.setProgress(ListUtils.first<GradeDetails>(it)?.score?.toFloat() ?: 0f)
+            mDataBinding.progressBar.setProgress(it?.firstOrNull()?.score?.toFloat() ?: 0f)
             mDataBinding.tvSubjectCount.text = subjectCount.toString()
             mDataBinding.tvWrongCount.text = wrongCount.toString()
         }
@@ -107,7 +106,7 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
             .error(R.drawable.icon_app_logo).placeholder(R.drawable.icon_app_logo).into(mDataBinding.ivAvatar)
         mDataBinding.tvNickname.text = UserManager.nickName()
         val registerTime = UserManager.registerTime()
-        val registerDate: Date = toDate(registerTime)
+        val registerDate: Date = registerTime.toDate()
         val registrationTime = registerDate.time
         // Adding 1 makes the registration day day 1. For example, 36 hours after registering gives
         // 1 + 1 = 2.

@@ -21,7 +21,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BankIdHelper
 import unnamed.ColorUtils
 import unnamed.UserManager
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
+import com.jallenia.startover_lib.StartOverConfig
 
 class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityViewModel, ActivitySequentialExerciseBinding>(){
 
@@ -67,11 +69,11 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         // Ad-free users get the container hidden and emptied, so no feed ad that was loaded
         // earlier stays attached. This runs from initView and on every AdRefreshEvent, so the
         // state can switch both ways.
-        if (UserManager.isAdFree()) {
-           ViewUtils.hide(mDataBinding.flAd)
+        if (StartOverConfig.isAdFree()) {
+           mDataBinding.flAd.gone()
             mDataBinding.flAd.removeAllViews()
         } else {
-            ViewUtils.show(mDataBinding.flAd)
+            mDataBinding.flAd.visible()
             adStartFeed(mDataBinding.flAd)
         }
 
@@ -109,7 +111,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         val color2 = ColorUtils.parseColor("#2A7AF7")
 
         mDataBinding.run {
-            ViewUtils.show(tvLogin)
+            tvLogin.visible()
 
             // The login check comes first, so the VIP label only shows for logged-in users. The
             // "普通用户" branch keeps the view's current colours.
@@ -160,7 +162,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                 // These white colours come from the ad module's resources.
                 tvTitle.setTextColor(resources.getColor(com.jallenia.ad.R.color.white))
                 tvRight.setTextColor(resources.getColor(com.jallenia.ad.R.color.white))
-                ViewUtils.hide(tvRight)
+                tvRight.gone()
                 ivBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
             }
             initListener()
@@ -508,6 +510,8 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     override fun getLayoutId(): Int {
         return R.layout.activity_sequential_exercise
     }
+    override fun regEvent() = true
+
     override fun statusBarIsDark(): Boolean {
         return true
     }

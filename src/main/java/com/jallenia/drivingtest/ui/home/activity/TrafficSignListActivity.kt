@@ -14,7 +14,7 @@ import com.tsdrivingtest.cloud.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.AppVariant
 import unnamed.DensityUtil
-import unnamed.toColor
+import unnamed.ColorUtils
 
 class TrafficSignListActivity :
     BusinessBaseActivity<TrafficSignListViewModel, ActivityTrafficSignListBinding>() {
@@ -64,7 +64,7 @@ class TrafficSignListActivity :
                 recycleView.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(recycleView.context)
                         .m(DensityUtil.dp2px(1))
-                        .j("#F7F7F7".toColor())
+                        .j(ColorUtils.parseColor("#F7F7F7"))
                         .q(DensityUtil.dp2px(12))
                         .p()
                 )

@@ -23,15 +23,18 @@ import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.shuyu.gsyvideoplayer.c
 import com.tsdrivingtest.cloud.R
-import unnamed.AgreementChecker
-import unnamed.AppTitleBar
 import unnamed.DensityUtil
-import unnamed.SpanUtils
 import unnamed.UserManager
 import unnamed.VideoOptionBuilder
 import unnamed.ViewStyle
 import unnamed.r40
-import unnamed.toColor
+import unnamed.ColorUtils
+import unnamed.SpanBuilder
+import unnamed.AgreementManager
+import unnamed.visible
+import unnamed.gone
+import unnamed.setLeftDrawable
+import unnamed.clearDrawable
 
 class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVipVideoDetailBinding>() {
 
@@ -102,7 +105,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
 
             tvOpenVip.setOnClickListener {
                 // Purchase opens only when no agreement is required or the box has been ticked.
-                if (!AgreementChecker.instance.needCheckAgreement() || agreed) {
+                if (!AgreementManager.isAgreementRequired() || agreed) {
                     VipActivity.startActivity(requireContext(), StageEnum.STAGE2)
                 } else {
                     ToastUtil.showShort("请先勾选会员服务协议")
@@ -112,23 +115,23 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
             // The bottom VIP bar is shown only to logged-in users without VIP; guests and members
             // never see it.
             if (UserManager.isLogin() && !UserManager.isVip()) {
-                AppTitleBar.show(llBottomVip)
+                llBottomVip.visible()
             } else {
-                AppTitleBar.hide(llBottomVip)
+                llBottomVip.gone()
             }
 
-            if (AgreementChecker.instance.needCheckAgreement()) {
-                ViewStyle.setDrawableStart(tvAgreement, R.drawable.icon_confirm_default)
+            if (AgreementManager.isAgreementRequired()) {
+                tvAgreement.setLeftDrawable(R.drawable.icon_confirm_default)
             } else {
-                ViewStyle.clearDrawables(tvAgreement)
+                tvAgreement.clearDrawable()
             }
             // 购买即同意
             val colorText = "#FF834EF8"
-            tvAgreement.text = SpanUtils.span {
-                SpanUtils.text(this, "购买即同意")
-                SpanUtils.span(this, "《驾考速通宝会员协议》") {
-                    color(colorText.toColor())
-                    onClick {
+            tvAgreement.text = SpanBuilder.build {
+                appendText("购买即同意")
+                span("《驾考速通宝会员协议》") {
+                    setForegroundColor(ColorUtils.parseColor(colorText))
+                    setClickableSpan {
 
                         //会员协议
 
@@ -140,10 +143,9 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
             // The tick state toggles only when an agreement is required; otherwise tapping does
             // nothing.
             tvAgreement.setOnClickListener {
-                if (AgreementChecker.instance.needCheckAgreement()) {
+                if (AgreementManager.isAgreementRequired()) {
                     agreed = !agreed
-                    ViewStyle.setDrawableStart(tvAgreement,
-                        if (agreed) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default
+                    tvAgreement.setLeftDrawable(if (agreed) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default
                     )
                 }
             }

@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectFragment
 import com.tsdrivingtest.cloud.R
 import unnamed.ViewStyle
-import unnamed.toColor
+import unnamed.ColorUtils
 
 /**
  *
@@ -104,8 +104,8 @@ class WrongAndCollectActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityW
             if (showWrong) {
                 tvClear.text = "清空错题"
                 viewPager.currentItem = 0
-                tvTab1.setTextColor("#1E1E35".toColor())
-                tvTab2.setTextColor("#999999".toColor())
+                tvTab1.setTextColor(ColorUtils.parseColor("#1E1E35"))
+                tvTab2.setTextColor(ColorUtils.parseColor("#999999"))
                 tvTab1.textSize = 18f
                 tvTab2.textSize = 14f
 
@@ -114,8 +114,8 @@ class WrongAndCollectActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityW
             } else {
                 tvClear.text = "清空收藏题"
                 viewPager.currentItem = 1
-                tvTab2.setTextColor("#1E1E35".toColor())
-                tvTab1.setTextColor("#999999".toColor())
+                tvTab2.setTextColor(ColorUtils.parseColor("#1E1E35"))
+                tvTab1.setTextColor(ColorUtils.parseColor("#999999"))
                 tvTab2.textSize = 18f
                 tvTab1.textSize = 14f
 

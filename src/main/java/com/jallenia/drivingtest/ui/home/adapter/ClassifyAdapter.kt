@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.tsdrivingtest.cloud.R
 import unnamed.DensityUtil
-import unnamed.ViewUtils
+import unnamed.gone
 
 /**
  * Outer list of practice groups; each row hosts its own two-column grid of children, and a tap on
@@ -33,8 +33,8 @@ class ClassifyAdapter(
         holder.dataBinding?.run {
             tvItemClassifyTitle.text = item.title
             if (item.title == "新规题") {
-                ViewUtils.gone(tvItemClassifyTitle)
-                ViewUtils.gone(flItemClassify)
+                tvItemClassifyTitle.gone()
+                flItemClassify.gone()
             }
             val horizontalSpace = DensityUtil.dp2px(10)
             val verticalSpace = DensityUtil.dp2px(10)

@@ -5,7 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
 import com.tsdrivingtest.cloud.R
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 class ClassifyItemAdapter :
     BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataBindingHolder<ItemCalssifyItemBinding>>(R.layout.item_calssify_item) {
@@ -17,10 +18,10 @@ class ClassifyItemAdapter :
             // A 0 result means the title has no icon; null titles are looked up as an empty string
             // and so always hide the icon.
             if (getIconRes(item.title ?: "") != 0) {
-                ViewUtils.visible(ivItemClassifyItem)
+                ivItemClassifyItem.visible()
                 ivItemClassifyItem.setImageResource(getIconRes(item.title ?: ""))
             } else {
-                ViewUtils.gone(ivItemClassifyItem)
+                ivItemClassifyItem.gone()
             }
         }
     }

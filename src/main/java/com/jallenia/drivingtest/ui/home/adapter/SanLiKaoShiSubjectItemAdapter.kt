@@ -6,7 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.tsdrivingtest.cloud.R
 import unnamed.ColorUtils
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>>(R.layout.item_subject_item) {
 
@@ -32,7 +33,7 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
                 if (item.selected) tv.setTextColor(ColorUtils.parseColor("#40FFAD"))
                 else bindOptionIcon(holder)
             } else {
-                ViewUtils.visible(ivAnswer)
+                ivAnswer.visible()
                 //判断对错
                 if (item.correct==true) tv.setTextColor(ColorUtils.parseColor("#40FFAD"))
                 else bindOptionIcon(holder)
@@ -50,7 +51,7 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
                             ?.into(rootView)
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                     } else {
-                        ViewUtils.gone(ivAnswer)
+                        ivAnswer.gone()
                     }
                 }
             }

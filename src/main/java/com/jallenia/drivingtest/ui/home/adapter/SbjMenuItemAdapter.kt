@@ -7,7 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.SbjMenuBean
 import com.tsdrivingtest.cloud.R
 import unnamed.ColorUtils
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<ItemSbjMenuBinding>>(R.layout.item_sbj_menu) {
     private var selectedPosition = 0
@@ -52,7 +53,7 @@ class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<I
             // findViewById returns null when the layout has no iv_selected, hence the check.
             val ivSelected = root.findViewById<View>(R.id.iv_selected)
             if (ivSelected != null) {
-                ViewUtils.gone(ivSelected)
+                ivSelected.gone()
             }
             // Runs after the status styling so the selected cell's background wins; its text
             // colour is replaced only without status 1 or 2, keeping green and red text visible.
@@ -70,9 +71,9 @@ class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<I
 
             //新规题标记
             if (item.isXinGui == 1) {
-                ViewUtils.visible(tvXingui)
+                tvXingui.visible()
             } else {
-                ViewUtils.gone(tvXingui)
+                tvXingui.gone()
             }
 
 

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.tsdrivingtest.cloud.R
 import unnamed.ColorUtils
-import unnamed.hide
-import unnamed.show
+import unnamed.visible
+import unnamed.gone
 
 /**
  * Single-choice list of stages. The row whose layout position equals selectedPosition is drawn as
@@ -38,9 +38,9 @@ class StudyCarStageAdapter : BaseQuickAdapter<StageEnum, BaseDataBindingHolder<I
             // Both branches set visibility, because a recycled row would otherwise keep the check
             // mark of the row it last showed.
             if (holder.layoutPosition == selectedPosition) {
-                ivSelected.show()
+                ivSelected.visible()
             } else {
-                ivSelected.hide()
+                ivSelected.gone()
             }
             // The background fill is rebuilt on every bind with the same selected test, using the
             // selected or the unselected colour.

@@ -13,7 +13,6 @@ import com.jallenia.base.extension.toFormatStringYearMonthDay2
 import com.jallenia.base.extension.toDate
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.ToastUtil
-import com.jallenia.drivingtest.DateProvider
 import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.event.AdRefreshEvent
 import com.jallenia.drivingtest.event.LocationEvent
@@ -27,17 +26,18 @@ import com.jallenia.drivingtest.ui.home.activity.ExercisesDetailActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.HomeFragmentViewModel
 import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.main.MainViewModel
+import com.jallenia.drivingtest.ui.main.TemporaryMemberGrant
 import com.jallenia.drivingtest.util.DialogHelper
-import com.jallenia.startover_lib.StartoverManager
 import com.gyf.immersionbar.ImmersionBar
 import com.tsdrivingtest.cloud.R
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DrawableHelper
 import unnamed.UserManager
-import unnamed.ViewUtils
-import java.util.Date
+import unnamed.visible
+import unnamed.gone
+import unnamed.setLeftDrawable
+import unnamed.clearDrawable
+import com.jallenia.startover_lib.StartOverConfig
 
 /**
  * 首页fragment
@@ -65,16 +65,16 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun initView() {
-        ImmersionBar.with(this).c0().X(true).Z(mDataBinding.divider).A()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).statusBarView(mDataBinding.divider).init()
         setupTabs()
         bindClickListeners()
         // Placeholder shown until a city is observed or onResume writes the stored city name.
         mDataBinding.subtitleText.text = "全国"
         mViewModel.loadByCarType(UserManager.getCarType())
-        if (StartoverManager.isAdHidden()){
-            DrawableHelper.clearDrawable(mDataBinding.tvVipEquity)
+        if (StartOverConfig.isAdFree()){
+            mDataBinding.tvVipEquity.clearDrawable()
         }else{
-            DrawableHelper.setDrawable(mDataBinding.tvVipEquity, R.drawable.ic_ad_equity)
+            mDataBinding.tvVipEquity.setLeftDrawable(R.drawable.ic_ad_equity)
         }
     }
 
@@ -101,7 +101,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
             //更新时间
             val lastBankTime = UserManager.getBankUpdateTime()
             if (lastBankTime.isNotEmpty()) {
-                mDataBinding.infoText.text = "已更新至" + toDate(lastBankTime)
+                mDataBinding.infoText.text = "已更新至" + lastBankTime.toDate()
                     .toFormatStringYearMonthDay2() + "最新题库"
             }
         }
@@ -125,7 +125,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         val lastBankTime = UserManager.getBankUpdateTime()
         // An empty stored time leaves the previous info text in place.
         if (lastBankTime.isNotEmpty()) {
-            mDataBinding.infoText.text = "已更新至" + toDate(lastBankTime).toFormatStringYearMonthDay2() + "最新题库"
+            mDataBinding.infoText.text = "已更新至" + lastBankTime.toDate().toFormatStringYearMonthDay2() + "最新题库"
         }
 
         val cityEntity = UserManager.getCity()
@@ -196,7 +196,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
 
 
     private fun onVipClick(view: View) {
-        (requireActivity() as MainActivity).startRewardVideoAD(RewardTemporaryMemberAction)
+        (requireActivity() as MainActivity).startRewardVideoAD(TemporaryMemberGrant)
     }
 
     private fun onConfigClick(view: View) {
@@ -371,35 +371,15 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         // Once the temporary-member flag is saved, the VIP equity button stays hidden on every
         // later refresh.
         if (MMKVUtil.get("is_show_temporary_member", false)) {
-            ViewUtils.hide(mDataBinding.tvVipEquity) // 隐藏
+            mDataBinding.tvVipEquity.gone() // 隐藏
         } else {
-            ViewUtils.show(mDataBinding.tvVipEquity) // 显示
-        }
-    }
-
-    //奖励--临时会员
-    private object RewardTemporaryMemberAction : () -> Unit{
-        override fun invoke() {
-            EventBus.c().l(AdRefreshEvent())
-            // Sets both temporary-member flags and member type 3. It also posts AdRefreshEvent and
-            // MemberEquityEvent so subscribers re-read the button state.
-            MMKVUtil.save("is_show_temporary_member", true)
-            MMKVUtil.save("is_temporary_member", true)
-            DateProvider.requestDate(IgnoreDateAction)
-            ToastUtil.showShort("临时会员权益领取成功~")
-            EventBus.c().l(MemberEquityEvent())
-            UserManager.setMemberType(3)
+            mDataBinding.tvVipEquity.visible() // 显示
         }
     }
 
     //登录赠送权益
     private object LoginRightsAction : () -> Unit{
         override fun invoke() {
-        }
-    }
-
-    private object IgnoreDateAction : (Date) -> Unit{
-        override fun invoke(p1: Date) {
         }
     }
 }

@@ -35,6 +35,7 @@ import unnamed.UserManager
 import unnamed.gone
 import unnamed.invisible
 import unnamed.visible
+import com.jallenia.startover_lib.StartOverConfig
 
 /**
  * 科目四
@@ -213,7 +214,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adRefreshEvent(event: AdRefreshEvent){
         mViewModel.loadData()
-        if (UserManager.isAdFree()) {
+        if (StartOverConfig.isAdFree()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()

@@ -27,8 +27,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DensityUtil
 import unnamed.UserManager
-import unnamed.ViewUtils
 import kotlin.math.min
+import unnamed.visible
+import unnamed.gone
+import unnamed.invisible
 
 /**
  * 功能：科目三
@@ -72,18 +74,18 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
         mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
-                    ViewUtils.visible(mDataBinding.ivGuideTabBgRight)
+                    mDataBinding.ivGuideTabBgRight.visible()
                     mViewModel.loadVideoList(subject = StageEnum.STAGE2.subject,part = 1)
                 } else {
-                    ViewUtils.visible(mDataBinding.ivGuideTabBgLeft)
+                    mDataBinding.ivGuideTabBgLeft.visible()
                     mViewModel.loadVideoList(subject = StageEnum.STAGE2.subject,part = 2)
                 }
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
-                    ViewUtils.invisible(mDataBinding.ivGuideTabBgRight)
+                    mDataBinding.ivGuideTabBgRight.invisible()
                 } else {
-                    ViewUtils.invisible(mDataBinding.ivGuideTabBgLeft)
+                    mDataBinding.ivGuideTabBgLeft.invisible()
                 }
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {}
@@ -123,9 +125,9 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
         mViewModel.loadVideoList(StageEnum.STAGE2.subject,part)
         //判断时候是vip
         if (UserManager.isVip()) {
-            ViewUtils.gone(mDataBinding.flAd)
+            mDataBinding.flAd.gone()
         } else {
-            ViewUtils.visible(mDataBinding.flAd)
+            mDataBinding.flAd.visible()
         }
     }
     override fun regEvent()  = true

@@ -65,7 +65,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         Glide.with(requireActivity()).load(bean.url).into(
             itemView.findViewById<ImageView>(R.id.iv_image).apply {
                 val params = layoutParams
-                params.height = DensityUtil.dpToPx(width)
+                params.height = DensityUtil.dp2px(width)
                 layoutParams = params
             }
         )
@@ -81,7 +81,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         itemParams.weight = 1f
         // Only the last item in a row has no end margin, so a 10dp gap sits between items but not
         // after the last.
-        itemParams.marginEnd = if (last) 0 else DensityUtil.dpToPx(10)
+        itemParams.marginEnd = if (last) 0 else DensityUtil.dp2px(10)
         itemView.layoutParams = itemParams
 
         itemView.setOnClickListener {

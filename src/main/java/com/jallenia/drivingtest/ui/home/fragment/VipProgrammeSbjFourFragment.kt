@@ -13,12 +13,11 @@ import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjFourFragmentVie
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.tsdrivingtest.cloud.R
 import unnamed.ExamPaperUtils
-import unnamed.SpanScope
+import unnamed.SpanBuilder
 import unnamed.UserManager
-import unnamed.hide
-import unnamed.parseColor
-import unnamed.show
-import unnamed.span
+import unnamed.ColorUtils
+import unnamed.visible
+import unnamed.gone
 
 class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragmentViewModel, FragmentVipProgramme1Binding>() {
 
@@ -44,21 +43,21 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
             progress = (cRate * (b.isChoiceAnswer ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
-            progressColor = "#FFC969FF".parseColor()
+            progressColor = ColorUtils.parseColor("#FFC969FF")
         }
         val eRate = (100f / (b.examTotal ?: 100))
         ringExam.apply {
             progress = (eRate * (b.examPassNum ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
-            progressColor = "#FFC969FF".parseColor()
+            progressColor = ColorUtils.parseColor("#FFC969FF")
         }
         val sRate = (100f / (b.isSecretPaper ?: 100))
         ringSecret.apply {
             progress = (sRate * (b.isSecretAnswer ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
-            progressColor = "#FFC969FF".parseColor()
+            progressColor = ColorUtils.parseColor("#FFC969FF")
         }
         // The label computes the ratio separately and also truncates, so 123 of 500 shows "24%",
         // matching the ring.
@@ -70,33 +69,33 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         if (b.isChoiceTotal == b.isChoiceAnswer){
             // This compares the raw nullable counts, so the badge shows when both are null; the
             // 500/100 fallbacks above do not apply here.
-            ivStandards1.show()
+            ivStandards1.visible()
         }else{
-            ivStandards1.hide()
+            ivStandards1.gone()
         }
         //模拟考试
         if (b.examTotal == b.examPassNum){
-            ivStandards2.show()
+            ivStandards2.visible()
         }else{
-            ivStandards2.hide()
+            ivStandards2.gone()
         }
         //考前秘卷
         if (b.isSecretPaper == b.isSecretAnswer){
-            ivStandards3.show()
+            ivStandards3.visible()
         }else{
-            ivStandards3.hide()
+            ivStandards3.gone()
         }
-        tvChoiceDaBiaoTitle.text = span {
+        tvChoiceDaBiaoTitle.text = SpanBuilder.build {
             span("*", ChoiceRedStyle)
             span("${b.isChoiceTotal ?: 500}题全部作对即达标", ChoiceTextStyle("#FF3C44"))
         }
-        tvExamDaBiaoTitle.text = span {
+        tvExamDaBiaoTitle.text = SpanBuilder.build {
             span("*", ExamRedStyle)
             // examTotal is shown as the number of 95-point passes needed, with 10 used when it is
             // null.
             span("95分${b.examTotal ?: 10}次以上即达标", ExamTextStyle("#FF3C44"))
         }
-        tvSecretDaBiaoTitle.text = span {
+        tvSecretDaBiaoTitle.text = SpanBuilder.build {
             span("*", SecretRedStyle)
             span("考前秘卷全部作对即达标", SecretTextStyle("#FF3C44"))
         }
@@ -137,25 +136,25 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
 
 }
 
-private val ChoiceRedStyle: SpanScope.() -> Unit = { textColor( "#FF3C44".parseColor()) }
+private val ChoiceRedStyle: SpanBuilder.() -> Unit = { setForegroundColor( ColorUtils.parseColor("#FF3C44")) }
 /**
  * This is a span style applying the given colour string. The Exam and Secret versions below behave
  * the same.
  */
-private class ChoiceTextStyle(private val color: String): (SpanScope) -> Unit {
-    override fun invoke(span: SpanScope) {
-        span.textColor( color.parseColor())
+private class ChoiceTextStyle(private val color: String): (SpanBuilder) -> Unit {
+    override fun invoke(span: SpanBuilder) {
+        span.setForegroundColor( ColorUtils.parseColor(color))
     }
 }
-private val ExamRedStyle: SpanScope.() -> Unit = { textColor( "#FF3C44".parseColor()) }
-private class ExamTextStyle(private val color: String): (SpanScope) -> Unit {
-    override fun invoke(span: SpanScope) {
-        span.textColor(  color.parseColor())
+private val ExamRedStyle: SpanBuilder.() -> Unit = { setForegroundColor( ColorUtils.parseColor("#FF3C44")) }
+private class ExamTextStyle(private val color: String): (SpanBuilder) -> Unit {
+    override fun invoke(span: SpanBuilder) {
+        span.setForegroundColor(  ColorUtils.parseColor(color))
     }
 }
-private val SecretRedStyle: SpanScope.() -> Unit = { textColor( "#FF3C44".parseColor()) }
-private class SecretTextStyle(private val color: String): (SpanScope) -> Unit {
-    override fun invoke(span: SpanScope) {
-        span.textColor(  color.parseColor())
+private val SecretRedStyle: SpanBuilder.() -> Unit = { setForegroundColor( ColorUtils.parseColor("#FF3C44")) }
+private class SecretTextStyle(private val color: String): (SpanBuilder) -> Unit {
+    override fun invoke(span: SpanBuilder) {
+        span.setForegroundColor(  ColorUtils.parseColor(color))
     }
 }

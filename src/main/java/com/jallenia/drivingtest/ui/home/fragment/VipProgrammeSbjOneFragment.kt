@@ -16,10 +16,9 @@ import com.tsdrivingtest.cloud.R
 import unnamed.QuestionKeyUtil
 import unnamed.SpanBuilder
 import unnamed.UserManager
-import unnamed.hide
-import unnamed.show
-import unnamed.span
-import unnamed.toColor
+import unnamed.ColorUtils
+import unnamed.visible
+import unnamed.gone
 
 class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentViewModel, FragmentVipProgramme1Binding>() {
 
@@ -46,19 +45,19 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         mDataBinding.progressChoice.setProgress((it.isChoiceAnswer?:0) * 100 / max1)
         mDataBinding.progressChoice.setBgWidth(5f)
         mDataBinding.progressChoice.setProgressWidth(5f)
-        mDataBinding.progressChoice.setProgressColor("#FFC969FF".toColor())
+        mDataBinding.progressChoice.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //模拟考试进度条
         mDataBinding.progressExam.setProgress((it.examPassNum ?: 0) * 100 / (it.examTotal ?: 100))
         mDataBinding.progressExam.setBgWidth(5f)
         mDataBinding.progressExam.setProgressWidth(5f)
-        mDataBinding.progressExam.setProgressColor("#FFC969FF".toColor())
+        mDataBinding.progressExam.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //秘籍进度条
         mDataBinding.progressSecret.setProgress((it.isSecretAnswer ?: 0) * 100 / (it.isSecretPaper ?: 100))
         mDataBinding.progressSecret.setBgWidth(5f)
         mDataBinding.progressSecret.setProgressWidth(5f)
-        mDataBinding.progressSecret.setProgressColor("#FFC969FF".toColor())
+        mDataBinding.progressSecret.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //进度展示
         mDataBinding.tvChoicePercent.text = "${((it.isChoiceAnswer ?: 0) / (it.isChoiceTotal ?: 500).toFloat() * 100f).toInt()}%"
@@ -69,43 +68,43 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         when {
 
             (it.isChoiceTotal) == (it.isChoiceAnswer) -> {
-                mDataBinding.ivStandards1.show()
+                mDataBinding.ivStandards1.visible()
             }
             else -> {
-                mDataBinding.ivStandards1.hide()
+                mDataBinding.ivStandards1.gone()
             }
         }
 
         when {
             (it.examTotal) == (it.examPassNum) -> {
-                mDataBinding.ivStandards2.show()
+                mDataBinding.ivStandards2.visible()
             }
             else -> {
-                mDataBinding.ivStandards2.hide()
+                mDataBinding.ivStandards2.gone()
             }
         }
 
         when {
             (it.isSecretPaper) == (it.isSecretAnswer) -> {
-                mDataBinding.ivStandards3.show()
+                mDataBinding.ivStandards3.visible()
             }
             else -> {
-                mDataBinding.ivStandards3.hide()
+                mDataBinding.ivStandards3.gone()
             }
         }
 
         /**
          * 更新文本
          */
-        mDataBinding.tvChoiceTarget.text = span {
+        mDataBinding.tvChoiceTarget.text = SpanBuilder.build {
             // The target text uses the same 500 fallback as the choice bar, so the number shown
             // matches that bar's denominator.
             ChoiceSpanBuilder(it).applySpanStyle(this)
         }
-        mDataBinding.tvExamTarget.text = span {
+        mDataBinding.tvExamTarget.text = SpanBuilder.build {
             ExamSpanBuilder(it).applySpanStyle(this)
         }
-        mDataBinding.tvSecretTarget.text = span {
+        mDataBinding.tvSecretTarget.text = SpanBuilder.build {
             SecretSpanBuilder().applySpanStyle(this)
         }
     }
@@ -180,13 +179,13 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
      */
     private class ChoiceStarColorSpan {
         fun applyStyle(builder: SpanBuilder) = with(builder) {
-            setTextColor("#FF3C44".toColor()) // 设置*号为红色
+            setForegroundColor(ColorUtils.parseColor("#FF3C44")) // 设置*号为红色
         }
     }
 
     private class ChoiceTargetTextSpan(private val colorValue: String) {
         fun applyStyle(builder: SpanBuilder) = with(builder) {
-            setTextColor(colorValue.toColor()) // 设置达标文本为红色
+            setForegroundColor(ColorUtils.parseColor(colorValue)) // 设置达标文本为红色
         }
     }
 
@@ -211,13 +210,13 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
      */
     private class ExamStarColorSpan {
         fun applyStyle(builder: SpanBuilder) = with(builder) {
-            setTextColor("#FF3C44".toColor()) // 设置*号为红色
+            setForegroundColor(ColorUtils.parseColor("#FF3C44")) // 设置*号为红色
         }
     }
 
     private class ExamTargetTextSpan(private val colorValue: String) {
         fun applyStyle(builder: SpanBuilder) = with(builder) {
-            setTextColor(colorValue.toColor()) // 设置达标文本为红色
+            setForegroundColor(ColorUtils.parseColor(colorValue)) // 设置达标文本为红色
         }
     }
 
@@ -243,13 +242,13 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
      */
     private class SecretStarColorSpan {
         fun applyStyle(builder: SpanBuilder) = with(builder) {
-            setTextColor("#FF3C44".toColor()) // 设置*号为红色
+            setForegroundColor(ColorUtils.parseColor("#FF3C44")) // 设置*号为红色
         }
     }
 
     private class SecretTargetTextSpan(private val colorValue: String) {
         fun applyStyle(builder: SpanBuilder) = with(builder) {
-            setTextColor(colorValue.toColor()) // 设置达标文本为红色
+            setForegroundColor(ColorUtils.parseColor(colorValue)) // 设置达标文本为红色
         }
     }
 

@@ -13,17 +13,16 @@ import com.jallenia.drivingtest.event.CodeEvent
 import com.jallenia.drivingtest.ui.login.viewmodel.LoginActivityViewModel
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.util.WXWrapper
-import com.jallenia.drivingtest.util.click
 import com.tsdrivingtest.cloud.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DrawableUtil
-import unnamed.MobileValidator
-import unnamed.appendText
-import unnamed.hide
-import unnamed.show
-import unnamed.span
-import unnamed.toColor
+import unnamed.ColorUtils
+import unnamed.SpanBuilder
+import unnamed.PhoneUtil
+import unnamed.visible
+import unnamed.gone
+import unnamed.setLeftDrawable
+import com.jallenia.drivingtest.util.throttleClick
 
 //登录页
 class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLoginBinding>() {
@@ -45,27 +44,27 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
                 tvTitle.text = ""
             }
             //用户协议、隐私政策 文字颜色显示
-            tvAgreement.text = span {
+            tvAgreement.text = SpanBuilder.build {
                 appendText("我已并同意")
                 span("《用户协议》") {
-                    setTextColor("#FF834EF8".toColor())
-                    setOnClick {
+                    setForegroundColor(ColorUtils.parseColor("#FF834EF8"))
+                    setClickableSpan {
                         WebViewActivity.launch(requireActivity(),"http://terms.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                     }
                 }
                 appendText("和")
                 span("《隐私政策》") {
-                    setTextColor("#FF834EF8".toColor())
-                    setOnClick {
+                    setForegroundColor(ColorUtils.parseColor("#FF834EF8"))
+                    setClickableSpan {
                         WebViewActivity.launch(requireActivity(),"http://terms.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                     }
                 }
             }.build()
             //微信登录是否显示
             if (ProjectConfig.getConfig().showWechat()){
-                btWxLogin.show()
+                btWxLogin.visible()
             }else{
-                btWxLogin.hide()
+                btWxLogin.gone()
             }
             //微信登录
             btWxLogin.setOnClickListener {
@@ -76,7 +75,7 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
             tvAgreement.setOnClickListener {
                 // Tapping the agreement text toggles consent and swaps the check icon to match.
                 agreed = !agreed
-                DrawableUtil.setTextDrawable(tvAgreement, if (agreed){R.drawable.ic_login_confirm_select}else {R.drawable.icon_confirm_default})
+                tvAgreement.setLeftDrawable(if (agreed){R.drawable.ic_login_confirm_select}else {R.drawable.icon_confirm_default})
             }
             //添加超链接需要使用这个方法,不然点击无反应
             tvAgreement.movementMethod = LinkMovementMethod.getInstance()
@@ -132,20 +131,20 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
     private var isCounting=false
     private var countTime=60
     private fun initListener(){
-        mDataBinding.tvSendSms.click {
+        mDataBinding.tvSendSms.throttleClick {
             // Taps under 500 ms apart are ignored. The timestamp is still refreshed, so continuous
             // rapid tapping keeps being ignored.
             if (System.currentTimeMillis() - lastClickTime < 500){
                 lastClickTime = System.currentTimeMillis()
-                return@click
+                return@throttleClick
             }
             lastClickTime = System.currentTimeMillis()
             // countTime drops below 60 on the first countdown tick and only returns to 60 when the
             // countdown ends, so this blocks resending while counting.
-            if (countTime < 60) return@click
-           if (!MobileValidator.isValid(mDataBinding.etPhone.text.toString())) {
+            if (countTime < 60) return@throttleClick
+           if (!PhoneUtil.isPhoneNumber(mDataBinding.etPhone.text.toString())) {
                ToastUtil.showShort("请输入正确的手机号")
-                return@click
+                return@throttleClick
             }
             if (!isCounting){
                 mViewModel.sendSmsCode(mDataBinding.etPhone.text.toString())

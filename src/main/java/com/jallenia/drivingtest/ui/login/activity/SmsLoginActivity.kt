@@ -14,10 +14,10 @@ import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.util.throttleClick
 import com.tsdrivingtest.cloud.R
-import unnamed.ColorUtil
 import unnamed.PhoneUtil
-import unnamed.SpanDsl
-import unnamed.TextViewUtil
+import unnamed.ColorUtils
+import unnamed.SpanBuilder
+import unnamed.setLeftDrawable
 
 /**
  * SMS login screen: the user must tick the agreement before logging in, and a 60-second countdown
@@ -35,27 +35,21 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             tvTitle.text = ""
         }
 
-        mDataBinding.tvAgreement.text = SpanDsl.buildSpan {
-            SpanDsl.text(this, "我已阅读并同意")
-            SpanDsl.span(
-                this,
-                "《用户协议》",
-            ) {
-                color(ColorUtil.parseColor("#70DA97"))
-                onClick {
+        mDataBinding.tvAgreement.text = SpanBuilder.build {
+            appendText("我已阅读并同意")
+            span("《用户协议》") {
+                setForegroundColor(ColorUtils.parseColor("#70DA97"))
+                setClickableSpan {
                     WebViewActivity.start(
                         requireActivity(),
                         "http://docs.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
                     )
                 }
             }
-            SpanDsl.text(this, "和")
-            SpanDsl.span(
-                this,
-                "《隐私政策》",
-            ) {
-                color(ColorUtil.parseColor("#70DA97"))
-                onClick {
+            appendText("和")
+            span("《隐私政策》") {
+                setForegroundColor(ColorUtils.parseColor("#70DA97"))
+                setClickableSpan {
                     WebViewActivity.start(
                         requireActivity(),
                         "http://docs.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
@@ -68,9 +62,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             // The flag and the left icon must change together so the icon always shows the real
             // state.
             agreementChecked = !agreementChecked
-            TextViewUtil.setLeftDrawable(
-                mDataBinding.tvAgreement,
-                if (agreementChecked) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default
+            mDataBinding.tvAgreement.setLeftDrawable(if (agreementChecked) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default
             )
         }
 

@@ -12,8 +12,8 @@ import com.jallenia.drivingtest.util.DialogHelper
 import com.obsadex.drivingtest.databinding.ActivitySetBinding
 import com.tsdrivingtest.cloud.R
 import unnamed.UserManager
-import unnamed.hide
-import unnamed.show
+import unnamed.visible
+import unnamed.gone
 
 /**
  * 设置页面
@@ -106,13 +106,13 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
         // Visibility is checked on every resume, not once in initView. A login state changed on
         // another page then shows here on return.
         if (UserManager.isLoggedIn()){
-            show( mDataBinding.tvUnregister)
-            show(mDataBinding.tvLogout)
-            show( mDataBinding.rlAccount)
+            mDataBinding.tvUnregister.visible()
+            mDataBinding.tvLogout.visible()
+            mDataBinding.rlAccount.visible()
         }else{
-            hide( mDataBinding.tvUnregister)
-            hide(mDataBinding.tvLogout)
-            hide( mDataBinding.rlAccount)
+            mDataBinding.tvUnregister.gone()
+            mDataBinding.tvLogout.gone()
+            mDataBinding.rlAccount.gone()
         }
 
     }

@@ -26,26 +26,24 @@ import com.jallenia.drivingtest.ui.mine.adapter.VipAdapter
 import com.jallenia.drivingtest.ui.mine.viewmodel.VipActivityViewModel
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.util.WXWrapper
-import com.jallenia.drivingtest.util.setOnSingleClickListener
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tsdrivingtest.cloud.R
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AgreementUtils
 import unnamed.UserManager
 import unnamed.clearDrawable
-import unnamed.dp
-import unnamed.hide
 import unnamed.setLeftDrawable
-import unnamed.show
 import unnamed.sp
-import unnamed.span
-import unnamed.styled
-import unnamed.text
-import unnamed.toColor
 import unnamed.toSafeBigDecimal
+import unnamed.ColorUtils
+import unnamed.DensityUtil
+import unnamed.SpanBuilder
+import unnamed.AgreementManager
+import unnamed.visible
+import unnamed.gone
+import com.jallenia.drivingtest.util.throttleClick
 
 /**
  * VIP中心Activity
@@ -108,7 +106,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         mDataBinding.recycleView.addItemDecoration(
             VerticalDividerItemDecoration.Builder(requireContext())
-                .m(dp(10))
+                .m(DensityUtil.dp2px(10))
                 .j(0)
                 .showLastDivider()
                 .build()
@@ -119,15 +117,15 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
 
         // 协议文案（底部）
-        val linkColor = "#FFE2504F".toColor()
-        mDataBinding.tvAgreementBottom.text = span {
-            text("购买即同意")
-            styled("《驾考速通宝会员协议》"){
-                setColor(linkColor)
-                onClick {
+        val linkColor = ColorUtils.parseColor("#FFE2504F")
+        mDataBinding.tvAgreementBottom.text = SpanBuilder.build {
+            appendText("购买即同意")
+            span("《驾考速通宝会员协议》"){
+                setForegroundColor(linkColor)
+                setClickableSpan {
                     WebViewActivity.start(
                         requireContext(),
-                        "http://agreement.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.INSTANCE.channel}"
+                        "http://agreement.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
                     )
                 }
             }
@@ -137,7 +135,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         mDataBinding.tvAgreementBottom.movementMethod = LinkMovementMethod.getInstance()
         mDataBinding.tvAgreementBottom.highlightColor = Color.TRANSPARENT
         //设置初始值
-        if (AgreementUtils.isChecked()) {
+        if (AgreementManager.isAgreementRequired()) {
             // Starts unticked to match isAgreementSelected, which begins false.
             mDataBinding.tvAgreementBottom.setLeftDrawable(R.drawable.icon_confirm_default)
         } else {
@@ -146,7 +144,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         mDataBinding.tvAgreement.setOnClickListener {
             WebViewActivity.start(
                 requireContext(),
-                "http://agreement.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.INSTANCE.channel}"
+                "http://agreement.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
             )
         }
 
@@ -167,7 +165,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         mDataBinding.tvAgreementBottom.setOnClickListener {
             // The tick toggles only when the agreement check is on. Otherwise taps leave
             // isAgreementSelected false, and the pay gate ignores it anyway.
-            if (AgreementUtils.isChecked()) {
+            if (AgreementManager.isAgreementRequired()) {
                 isAgreementSelected = !isAgreementSelected
                 mDataBinding.tvAgreementBottom.setLeftDrawable(
                     if (isAgreementSelected) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default
@@ -176,16 +174,16 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         }
 
-        mDataBinding.clPay.setOnSingleClickListener {
+        mDataBinding.clPay.throttleClick {
             // Checks run in a fixed order: agreement tick, then login, then payment method. The
-            // tick is only required when AgreementUtils.isChecked() is true.
-            if (AgreementUtils.isChecked() && !isAgreementSelected) {
+            // tick is only required when AgreementManager.isAgreementRequired() is true.
+            if (AgreementManager.isAgreementRequired() && !isAgreementSelected) {
                 ToastUtil.showShort("请先勾选会员服务协议")
-                return@setOnSingleClickListener
+                return@throttleClick
             }
             if (!UserManager.isLogin()) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
-                return@setOnSingleClickListener
+                return@throttleClick
             }
             if (mViewModel.isWechatSelected()) {
                 mViewModel.payWechat()
@@ -274,8 +272,8 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private fun renderMemberInfo(list: List<MemberInfo>) {
         with(mDataBinding) {
             if (UserManager.isVip()) {
-                tvVipTips.show()
-                tvTips.hide()
+                tvVipTips.visible()
+                tvTips.gone()
 
                 if (UserManager.isSuperVip()) {
                     // Super VIPs have no per-stage expiry, so the expiry text is cleared.
@@ -291,7 +289,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                     }
                 } else {
                     tvVipTips.text = "普通会员"
-                    tvExpireTime.text = span {
+                    tvExpireTime.text = SpanBuilder.build {
                         // Entries are laid out two per line; i counts entries already written so
                         // an odd count ends the line. With all four stages: "科一…\t科二…\n科三…\t科四…".
                         // The STAGE3 branch reads i but never raises it.
@@ -306,7 +304,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                                 }
                             }
                             stageInfo?.let {
-                                text("科一：${it.expire_time?.toDate()?.toFormatStringYearMonthDay()}到期\t")
+                                appendText("科一：${it.expire_time?.toDate()?.toFormatStringYearMonthDay()}到期\t")
                                 i++
                             }
                         }
@@ -318,11 +316,11 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                                 }
                             }
                             stageInfo?.let {
-                                text("科二：${it.expire_time?.toDate()?.toFormatStringYearMonthDay()}到期")
+                                appendText("科二：${it.expire_time?.toDate()?.toFormatStringYearMonthDay()}到期")
                                 if (i % 2 != 0) {
-                                    text("\n")
+                                    appendText("\n")
                                 } else {
-                                    text("\t")
+                                    appendText("\t")
                                 }
                                 i++
                             }
@@ -335,11 +333,11 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                                 }
                             }
                             stageInfo?.let {
-                                text("科三：${it.expire_time?.toDate()?.toFormatStringYearMonthDay()}到期")
+                                appendText("科三：${it.expire_time?.toDate()?.toFormatStringYearMonthDay()}到期")
                                 if (i % 2 != 0) {
-                                    text("\n")
+                                    appendText("\n")
                                 } else {
-                                    text("\t")
+                                    appendText("\t")
                                 }
                             }
                         }
@@ -351,15 +349,15 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                                 }
                             }
                             stageInfo?.let {
-                                text("科四：${it.expire_time?.toDate()?.toFormatStringYearMonthDay()}到期")
+                                appendText("科四：${it.expire_time?.toDate()?.toFormatStringYearMonthDay()}到期")
                             }
                         }
                     }.build()
                 }
 
             } else {
-                tvVipTips.hide()
-                tvTips.show()
+                tvVipTips.gone()
+                tvTips.visible()
                 tvTips.text = "当前未开通"
             }
         }
@@ -374,25 +372,25 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
             val fakePrice =
                 item.fake_price?.replace("¥", "")?.toSafeBigDecimal() ?: BigDecimal(0)
             val giftPrice = fakePrice.subtract(price)
-            btPay.text = span {
+            btPay.text = SpanBuilder.build {
                 UserManager.isVip()
-                styled("￥") {
-                    setSize(sp(14))
-                    setColor(Color.parseColor("#FF503018"))
+                span("￥") {
+                    setTextSize(sp(14))
+                    setForegroundColor(Color.parseColor("#FF503018"))
                 }
-                styled(item.price ?: "") {
-                    setSize(sp(24))
+                span(item.price ?: "") {
+                    setTextSize(sp(24))
                     setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                    setColor(Color.parseColor("#FF503018"))
+                    setForegroundColor(Color.parseColor("#FF503018"))
                 }
                 // The original price is shown only when fake_price exceeds price. For example,
                 // price "19.9" and fake_price "39.9" give 20, so "原价39.9" appears. A null
                 // fake_price counts as 0, so nothing is shown.
                 if (giftPrice > BigDecimal.ZERO) {
-                    text(" ")
-                    styled("原价${item.fake_price ?: ""}") {
-                        setSize(sp(16))
-                        setColor(Color.parseColor("#B3FFFFFF"))
+                    appendText(" ")
+                    span("原价${item.fake_price ?: ""}") {
+                        setTextSize(sp(16))
+                        setForegroundColor(Color.parseColor("#B3FFFFFF"))
                     }
                 }
             }.build()

@@ -28,7 +28,7 @@ class TranscriptsAdapter :
             tvResult.text = if (isFail) "不合格" else "合格"
             //颜色
             val colorType =
-                if (isFail) ColorUtils.parse("#FFFF0010") else ColorUtils.parse("#FF00B942")
+                if (isFail) ColorUtils.parseColor("#FFFF0010") else ColorUtils.parseColor("#FF00B942")
             tvScore.setTextColor(colorType)
             tvResult.setTextColor(colorType)
         }

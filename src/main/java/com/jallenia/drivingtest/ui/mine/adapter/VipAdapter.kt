@@ -10,7 +10,8 @@ import com.jallenia.drivingtest.repository.bean.VipComboModel
 import com.tsdrivingtest.cloud.R
 import unnamed.DensityUtil
 import unnamed.TextViewUtils
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 class VipAdapter :
     BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVipBinding>>(R.layout.item_vip) {
@@ -28,17 +29,17 @@ class VipAdapter :
             TextViewUtils.strikeThrough(tvOriginalPrice)//中划线
             // Reset to gone first so a recycled holder does not keep the badge. When both flags
             // are set, the permanent text wins because it is written last.
-            ViewUtils.gone(tvRecommend)
+            tvRecommend.gone()
             // A null or non-numeric value counts as not refundable; only the exact value 1 enables
             // it.
             val refundAvailable = item.refund_rights?.toIntOrNull() == 1//是否退款
             if (refundAvailable) {
-                ViewUtils.visible(tvRecommend)
+                tvRecommend.visible()
                 tvRecommend.text = "不过包退"
             }
             val isFree = item.is_forever?.toIntOrNull() == 1//是否永久
             if (isFree) {
-                ViewUtils.visible(tvRecommend)
+                tvRecommend.visible()
                 tvRecommend.text = "永久会员"
             }
             tvTitle.text = item.title.orEmpty()//标题
@@ -49,7 +50,7 @@ class VipAdapter :
                 shapeRoot.shapeBuilder
                     ?.C(Color.parseColor("#FFFFF4EF"))
                     ?.D(Color.parseColor("#FFD68A44"))
-                    ?.G(DensityUtil.dp(2))
+                    ?.G(DensityUtil.dp2px(2))
                     ?.e(shapeRoot)
                 //选中
                 tvPrice.setTextColor(Color.parseColor("#FFD68A44"))// 价格颜色
@@ -58,7 +59,7 @@ class VipAdapter :
                 shapeRoot.shapeBuilder
                     ?.C(Color.WHITE)
                     ?.D(Color.parseColor("#FFEBEBEB"))
-                    ?.G(DensityUtil.dp(1))
+                    ?.G(DensityUtil.dp2px(1))
                     ?.e(shapeRoot)
                 //未选中
                 tvPrice.setTextColor(Color.parseColor("#FF999999"))//价格颜色

@@ -5,7 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.IntroBean
 import com.tsdrivingtest.cloud.R
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 class VipItemItemAdapter :
     BaseQuickAdapter<IntroBean, BaseDataBindingHolder<ItemItemVipLayoutBinding>>(R.layout.item_item_vip_layout) {
@@ -18,9 +19,9 @@ class VipItemItemAdapter :
             // row becomes visible again when it has text.
             tv.text = item.text.orEmpty()
             if (tv.text.isEmpty()){
-                ViewUtils.hide(tv)
+                tv.gone()
             }else{
-                ViewUtils.visible(tv)
+                tv.visible()
             }
         }
     }

@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.util.LogUtil
 import com.tsdrivingtest.cloud.R
 import unnamed.MultiItemBean
+import com.jallenia.startover_lib.StartOverConfig
 
 /**
  * Ad rows are item type 2. Rendered ad views are cached in viewModel.adMap under the row position
@@ -154,7 +154,7 @@ open class BaseAdMultiItemQuickAdapter(
                 val adFl = holder.getView<FrameLayout>(R.id.fl_ad)
                 val adapterPosition = holder.absoluteAdapterPosition
                 LogUtil.d("feed_tag", "position:$adapterPosition")
-                if (ProjectConfig.config.isADFree) {
+                if (StartOverConfig.isAdFree()) {
                     adFl.removeAllViews()
                     adFl.visibility = View.GONE
                 } else {
@@ -176,7 +176,7 @@ open class BaseAdMultiItemQuickAdapter(
                     val flAd = holder.getView<FrameLayout>(R.id.fl_ad)
                     val position = holder.layoutPosition
                     LogUtil.d("feed_tag", "position:$position")
-                    if (ProjectConfig.config.isADFree) {
+                    if (StartOverConfig.isAdFree()) {
                         flAd.removeAllViews()
                         flAd.visibility = View.GONE
                     } else {

@@ -10,12 +10,12 @@ import com.obsadex.drivingtest.databinding.FragmentNoteBinding
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.tsdrivingtest.cloud.R
 import unnamed.UserManager
 import unnamed.gone
-import unnamed.parseColor
 import unnamed.visible
+import unnamed.ColorUtils
 
 /**
  * Hosts two note pages, STAGE1 at index 0 and STAGE4 at index 1, and keeps the
@@ -34,11 +34,11 @@ class NoteFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNoteBinding>() {
 
     override fun initView() {
 
-        h.g0(this)
-            .c0()
-            .X(true)
-            .Z(mDataBinding.vStatusBar)
-            .A()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .statusBarView(mDataBinding.vStatusBar)
+            .init()
         setupViews()
     }
 
@@ -123,7 +123,7 @@ class NoteFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNoteBinding>() {
      */
     private fun TextView.applySelectedStyle() {
         textSize = 18f
-        setTextColor("#FF333333".parseColor())
+        setTextColor(ColorUtils.parseColor("#FF333333"))
         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
 
@@ -132,7 +132,7 @@ class NoteFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNoteBinding>() {
      */
     private fun TextView.applyUnselectedStyle() {
         textSize = 15f
-        setTextColor("#FF999999".parseColor())
+        setTextColor(ColorUtils.parseColor("#FF999999"))
         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 

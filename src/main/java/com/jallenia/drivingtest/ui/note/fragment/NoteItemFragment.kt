@@ -97,7 +97,7 @@ class NoteItemFragment(private val stage: StageEnum) :
                 if (UserManager.isLogin) {
                     startActivity(Intent(requireContext(), PersonActivity::class.java))
                 } else {
-                    LoginGuard.checkLogin(requireContext()) {
+                    LoginGuard.requireLogin(requireContext()) {
                         startActivity(Intent(requireContext(), LoginActivity::class.java))
                     }
                 }

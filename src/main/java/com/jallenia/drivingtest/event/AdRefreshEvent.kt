@@ -1,0 +1,4 @@
+package com.jallenia.drivingtest.event
+
+/** Ads or membership changed: re-read what to show. */
+class AdRefreshEvent

@@ -1,0 +1,4 @@
+package com.jallenia.drivingtest.event
+
+/** The location was obtained. */
+class LocationEvent

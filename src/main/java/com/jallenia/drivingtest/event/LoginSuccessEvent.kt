@@ -1,0 +1,4 @@
+package com.jallenia.drivingtest.event
+
+/** The user signed in. */
+class LoginSuccessEvent

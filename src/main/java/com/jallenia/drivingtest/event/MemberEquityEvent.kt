@@ -1,0 +1,4 @@
+package com.jallenia.drivingtest.event
+
+/** The membership rights shown changed. */
+class MemberEquityEvent

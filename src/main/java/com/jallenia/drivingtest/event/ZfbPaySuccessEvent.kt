@@ -1,0 +1,4 @@
+package com.jallenia.drivingtest.event
+
+/** An Alipay payment succeeded. */
+class ZfbPaySuccessEvent
