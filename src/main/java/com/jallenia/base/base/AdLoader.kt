@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.jallenia.base.listener.SQFeedAdListener
 import com.jallenia.base.util.LogUtil
-import com.jallenia.startover_lib.StartOverConfig
+import unnamed.UserManager
 
 /** The app's ad requests (feed, interstitial, reward video) through the ad SDK. */
 object AdLoader {
@@ -33,7 +33,7 @@ object AdLoader {
         feedAd: TTFeedAd?,
         attach: Boolean
     ) {
-        if (StartOverConfig.isAdFree()) {
+        if (UserManager.isAdFree()) {
             listener?.onAdLoadedFail()
             return
         }
@@ -77,7 +77,7 @@ object AdLoader {
      * onTaskFinished runs after either. Ad-free builds skip the ad and just finish.
      */
     fun showInterstitial(activity: Activity, action: () -> Unit, onTaskFinished: () -> Unit, fallback: () -> Unit) {
-        if (StartOverConfig.isAdFree()) {
+        if (UserManager.isAdFree()) {
             onTaskFinished()
             return
         }

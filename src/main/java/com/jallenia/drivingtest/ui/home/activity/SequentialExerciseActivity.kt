@@ -23,7 +23,6 @@ import unnamed.ColorUtils
 import unnamed.UserManager
 import unnamed.visible
 import unnamed.gone
-import com.jallenia.startover_lib.StartOverConfig
 
 class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityViewModel, ActivitySequentialExerciseBinding>(){
 
@@ -69,7 +68,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         // Ad-free users get the container hidden and emptied, so no feed ad that was loaded
         // earlier stays attached. This runs from initView and on every AdRefreshEvent, so the
         // state can switch both ways.
-        if (StartOverConfig.isAdFree()) {
+        if (UserManager.isAdFree()) {
            mDataBinding.flAd.gone()
             mDataBinding.flAd.removeAllViews()
         } else {
@@ -120,7 +119,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
                 tvLogin.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00D8FF"))
                     ?.applyTo(tvLogin)
-            } else if(UserManager.isVipForStage(stage)) {
+            } else if(UserManager.isStageVip(stage)) {
                 tvLogin.text = "VIP用户"
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
                 tvLogin.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00D8FF"))
@@ -276,7 +275,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
      */
     private fun startPracticeOrVip(view: View) {
         // 检查VIP状态和是否有未做的题目
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
             // A VIP user with no unanswered subjects gets no screen at all; the click is ignored.
             if (mViewModel.getUnansweredSubjectIds().isNotEmpty()) {
                 AnswerActivity.startActivity(
@@ -294,7 +293,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     }
 
     private fun handleStartOrVip(binding: ActivitySequentialExerciseBinding, view: View) {
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
         // This re-enters startPracticeOrVip through the selected-practice click, which checks the
         // stage VIP status again.
         binding.llSelectedPractice.performClick()
@@ -305,7 +304,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
 
     }
     private fun handleStartOrVipAlt( binding: ActivitySequentialExerciseBinding,view: View) {
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
         // This behaves the same as handleStartOrVip: VIP users go through the selected-practice
         // click, others go to the VIP page.
         binding.llSelectedPractice.performClick()
@@ -323,10 +322,10 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         // 已保存的随机题目ID列表
         val randomIds = when(mViewModel.getStage()){
             StageEnum.STAGE4->{
-                UserManager.getStage4Ids()
+                UserManager.getExamMotorcycleQuestions()
             }
             else->{
-                UserManager.getSubjectIds()
+                UserManager.getRandomQuestions()
             }
         }
 
@@ -347,10 +346,10 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             // setSubjectIds.
             when(mViewModel.getStage()){
                 StageEnum.STAGE4->{
-                    UserManager.setStage4Ids(result)
+                    UserManager.saveExamMotorcycleQuestions(result)
                 }
                 else->{
-                    UserManager.setSubjectIds(result)
+                    UserManager.saveRandomQuestions(result)
                 }
             }
 

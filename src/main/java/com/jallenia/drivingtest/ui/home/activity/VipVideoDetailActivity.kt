@@ -114,7 +114,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
 
             // The bottom VIP bar is shown only to logged-in users without VIP; guests and members
             // never see it.
-            if (UserManager.isLogin() && !UserManager.isVip()) {
+            if (UserManager.isLoggedIn() && !UserManager.isVip()) {
                 llBottomVip.visible()
             } else {
                 llBottomVip.gone()
