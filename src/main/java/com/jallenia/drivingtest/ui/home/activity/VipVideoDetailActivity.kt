@@ -132,7 +132,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
 
                         //会员协议
 
-                        WebViewActivity.startActivity(requireContext(),"http://agreement.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
+                        WebViewActivity.start(requireContext(),"http://agreement.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                     }
                 }
             }.build()

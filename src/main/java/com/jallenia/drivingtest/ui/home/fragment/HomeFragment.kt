@@ -56,7 +56,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     private var carType: CarTypeEnum = UserManager.getCarType()
 
     companion object {
-        fun create(): HomeFragment {
+        fun newInstance(): HomeFragment {
             return HomeFragment()
         }
     }

@@ -44,7 +44,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
      * Takes no arguments, so the fragment has no state to restore from arguments.
      */
     companion object {
-        fun create(): SubjectFourFragment {
+        fun newInstance(): SubjectFourFragment {
             return SubjectFourFragment()
         }
     }

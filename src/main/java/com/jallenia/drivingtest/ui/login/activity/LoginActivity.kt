@@ -50,14 +50,14 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
                 span("《用户协议》") {
                     setTextColor("#FF834EF8".toColor())
                     setOnClick {
-                        WebViewActivity.launch(requireActivity(),"http://terms.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
+                        WebViewActivity.start(requireActivity(),"http://terms.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                     }
                 }
                 appendText("和")
                 span("《隐私政策》") {
                     setTextColor("#FF834EF8".toColor())
                     setOnClick {
-                        WebViewActivity.launch(requireActivity(),"http://terms.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
+                        WebViewActivity.start(requireActivity(),"http://terms.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                     }
                 }
             }.build()
