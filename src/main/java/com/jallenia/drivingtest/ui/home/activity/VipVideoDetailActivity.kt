@@ -11,7 +11,6 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obsadex.drivingtest.databinding.ActivityVipVideoDetailBinding
 import com.bumptech.glide.Glide
-import com.jallenia.base.config.AppInfo
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.base.BusinessBaseActivity
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
@@ -19,16 +18,14 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.adapter.VipVideoAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.VipVideoViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
-import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.jallenia.drivingtest.util.AgreementPriceBuilder
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.shuyu.gsyvideoplayer.c
 import com.tsdrivingtest.cloud.R
 import unnamed.DensityUtil
 import unnamed.UserManager
 import unnamed.VideoOptionBuilder
-import unnamed.ViewStyle
 import unnamed.r40
-import unnamed.ColorUtils
 import unnamed.SpanBuilder
 import unnamed.AgreementManager
 import unnamed.visible
@@ -126,19 +123,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
                 tvAgreement.clearDrawable()
             }
             // 购买即同意
-            val colorText = "#FF834EF8"
-            tvAgreement.text = SpanBuilder.build {
-                appendText("购买即同意")
-                span("《驾考速通宝会员协议》") {
-                    setForegroundColor(ColorUtils.parseColor(colorText))
-                    setClickableSpan {
-
-                        //会员协议
-
-                        WebViewActivity.start(requireContext(),"http://agreement.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
-                    }
-                }
-            }.build()
+            tvAgreement.text = SpanBuilder.build(AgreementPriceBuilder(requireActivity()))
 
             // The tick state toggles only when an agreement is required; otherwise tapping does
             // nothing.

@@ -25,6 +25,7 @@ import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.ui.mine.adapter.VipAdapter
 import com.jallenia.drivingtest.ui.mine.viewmodel.VipActivityViewModel
 import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.jallenia.drivingtest.util.AgreementPriceBuilder
 import com.jallenia.drivingtest.util.WXWrapper
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tsdrivingtest.cloud.R
@@ -118,18 +119,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         // 协议文案（底部）
         val linkColor = ColorUtils.parseColor("#FFE2504F")
-        mDataBinding.tvAgreementBottom.text = SpanBuilder.build {
-            appendText("购买即同意")
-            span("《驾考速通宝会员协议》"){
-                setForegroundColor(linkColor)
-                setClickableSpan {
-                    WebViewActivity.start(
-                        requireContext(),
-                        "http://agreement.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
-                    )
-                }
-            }
-        }.build()
+        mDataBinding.tvAgreementBottom.text = SpanBuilder.build(AgreementPriceBuilder(requireActivity(), linkColor))
         // LinkMovementMethod lets the styled span receive taps. The transparent highlight stops a
         // coloured block from flashing on tap.
         mDataBinding.tvAgreementBottom.movementMethod = LinkMovementMethod.getInstance()
