@@ -56,8 +56,8 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.AgreementManager
 import unnamed.ColorUtils
 import unnamed.DensityUtil
-import unnamed.TagDrawable
-import unnamed.TagType
+import com.view.text.config.TagConfig
+import com.view.text.config.Type
 import unnamed.UserManager
 import unnamed.ViewDrawables
 import unnamed.ViewUtils
@@ -173,9 +173,9 @@ object DialogHelper {
                 ViewUtils.hide(binding.tvTips)
                 binding.titleText.text = "考试合格"
                 binding.sureButton.shapeBuilder
-                    ?.u(ColorUtils.parse("#06BAFF"))
-                    ?.s(ColorUtils.parse("#2A7AF7"))
-                    ?.e(binding.sureButton)
+                    ?.setShapeGradientStartColor(ColorUtils.parse("#06BAFF"))
+                    ?.setShapeGradientEndColor(ColorUtils.parse("#2A7AF7"))
+                    ?.into(binding.sureButton)
             } else {
                 binding.iconImage.setImageResource(com.tsdrivingtest.cloud.R.drawable.icon_answer_error)
                 binding.titleText.text = "考试不合格"
@@ -1136,30 +1136,28 @@ object DialogHelper {
             // A null stem becomes a single space rather than an empty title.
             binding.tvTitle.text = data.stem ?: " "
 
-            val textDrawable = TagDrawable(TagType.TEXT)
-            textDrawable.setContent(
-                questionTypeLabel(data.question_type)
-            )
-            textDrawable.setTextSize(DensityUtil.dp2px(4).toFloat())
-            textDrawable.setPaddingLeft(DensityUtil.dp2px(5))
-            textDrawable.setPaddingRight(DensityUtil.dp2px(5))
-            textDrawable.setTextColor(Color.parseColor("#ffffff"))
-            textDrawable.setBackgroundColor(Color.parseColor("#834EF8"))
-            textDrawable.setCornerRadius(DensityUtil.dp2px(5))
-            binding.tvTitle.d(textDrawable)
+            val textDrawable = TagConfig(Type.TEXT)
+            textDrawable.text = questionTypeLabel(data.question_type)
+            textDrawable.textSize = DensityUtil.dp2px(4).toFloat()
+            textDrawable.leftPadding = DensityUtil.dp2px(5)
+            textDrawable.rightPadding = DensityUtil.dp2px(5)
+            textDrawable.textColor = Color.parseColor("#ffffff")
+            textDrawable.backgroundColor = Color.parseColor("#834EF8")
+            textDrawable.radius = DensityUtil.dp2px(5).toFloat()
+            binding.tvTitle.addTag(textDrawable)
 
             // The new-rule tag is added only when is_xingui is exactly 1. It is added after the
             // type tag.
             if (data.is_xingui == 1) {
-                val xinguiTag = TagDrawable(TagType.TEXT)
-                xinguiTag.setContent("新规题")
-                xinguiTag.setTextSize(DensityUtil.dp2px(4).toFloat())
-                xinguiTag.setPaddingLeft(DensityUtil.dp2px(5))
-                xinguiTag.setPaddingRight(DensityUtil.dp2px(5))
-                xinguiTag.setTextColor(Color.parseColor("#ffffff"))
-                xinguiTag.setBackgroundColor(Color.parseColor("#FEB301"))
-                xinguiTag.setCornerRadius(DensityUtil.dp2px(5))
-                binding.tvTitle.d(xinguiTag)
+                val xinguiTag = TagConfig(Type.TEXT)
+                xinguiTag.text = "新规题"
+                xinguiTag.textSize = DensityUtil.dp2px(4).toFloat()
+                xinguiTag.leftPadding = DensityUtil.dp2px(5)
+                xinguiTag.rightPadding = DensityUtil.dp2px(5)
+                xinguiTag.textColor = Color.parseColor("#ffffff")
+                xinguiTag.backgroundColor = Color.parseColor("#FEB301")
+                xinguiTag.radius = DensityUtil.dp2px(5).toFloat()
+                binding.tvTitle.addTag(xinguiTag)
             }
 
             Glide.with(binding.trailingImage).load(data.skill_gif).into(binding.trailingImage)
@@ -1168,8 +1166,8 @@ object DialogHelper {
 
                 // A 10 dp transparent divider spaces the option rows without drawing a line.
                 val divider = HorizontalDividerItemDecoration.Builder(context)
-                    .m(DensityUtil.dp2px(10)).j(Color.TRANSPARENT)
-                    .p()
+                    .size(DensityUtil.dp2px(10)).color(Color.TRANSPARENT)
+                    .build()
                 addItemDecoration(divider)
             }.adapter =
                 NoteItemAdapter().apply {

@@ -18,8 +18,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.tsdrivingtest.cloud.R
-import unnamed.SimpleVideoCallback
-import unnamed.VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import unnamed.gone
 import unnamed.invisible
 import unnamed.visible
@@ -191,7 +191,7 @@ class SearchGuideActivity :
 
         override fun onBindViewHolder(holder: GuideHolder, position: Int) {
             dataList[position].run {
-                val gsyVideoOptionBuilder = VideoOptionBuilder()
+                val gsyVideoOptionBuilder = GSYVideoOptionBuilder()
                 // The back button is hidden. The fullscreen button opens the player's fullscreen
                 // window from this activity.
                 holder.getVideoPlayer().backButton.invisible()
@@ -214,9 +214,9 @@ class SearchGuideActivity :
                     .setUrl(videoUrl)
                     .setCacheWithPlay(true)
                     .setVideoTitle("")
-                    .setVideoAllCallBack(object : SimpleVideoCallback() {
-                        override fun onVideoEvent(url: String?, vararg objects: Any?) {
-                            super.onVideoEvent(url, *objects)
+                    .setVideoAllCallBack(object : GSYSampleCallBack() {
+                        override fun onClickStopFullscreen(url: String?, vararg objects: Any?) {
+                            super.onClickStopFullscreen(url, *objects)
                         }
                     }).setLooping(true)
                     .build(holder.getVideoPlayer())

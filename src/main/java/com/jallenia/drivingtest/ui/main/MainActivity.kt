@@ -131,7 +131,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun initView() {
         // 配置沉浸式状态栏
-        ImmersionBar.with(this).c0().X(true).A()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         initTabData()
         mDataBinding.run {
             //初始化Tab

@@ -116,13 +116,13 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             if(!UserManager.isLoggedIn()) {
                 tvLogin.text = "登录"
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
-                tvLogin.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00D8FF"))
-                    ?.applyTo(tvLogin)
+                tvLogin.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00D8FF"))
+                    ?.into(tvLogin)
             } else if(UserManager.isVipForStage(stage)) {
                 tvLogin.text = "VIP用户"
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
-                tvLogin.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00D8FF"))
-                    ?.applyTo(tvLogin)
+                tvLogin.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00D8FF"))
+                    ?.into(tvLogin)
             } else {
                 tvLogin.text = "普通用户"
             }

@@ -50,9 +50,9 @@ class ShortVideoActivity : BaseActivity<BaseViewModel<*>, ActivityShortVideoBind
 
             recycleView.addItemDecoration(
                 VerticalDividerItemDecoration.Builder(requireContext())
-                    .m(DensityUtil.dp2px(10))
-                    .j(0)
-                    .p()
+                    .size(DensityUtil.dp2px(10))
+                    .color(0)
+                    .build()
             )
             // A missing "type" extra reads as 0, so the adapter falls back to STAGE1.
             recycleView.adapter =
@@ -68,7 +68,7 @@ class ShortVideoActivity : BaseActivity<BaseViewModel<*>, ActivityShortVideoBind
                     val videoList: ArrayList<SkillVideoBean>? =
                         intent.getParcelableArrayListExtra<SkillVideoBean>("VIDEO_LIST")
                     videoList?.let {
-                        C { adapter, view, position ->
+                        setOnItemClickListener { adapter, view, position ->
                             val list = ArrayList<VideoBean>()
                             // Each tap rebuilds the whole list in adapter order, so the tapped
                             // position points at the same video in the player list. For example,

@@ -38,7 +38,7 @@ class TrafficSignActivity : BusinessBaseActivity<TrafficSignViewModel, ActivityT
 
             // The tapped category's name and id become the list screen's title and category. If
             // either is null, that screen falls back to its default title or to id 0.
-            adapter?.C { adapter, view, position ->
+            adapter?.setOnItemClickListener { adapter, view, position ->
                 TrafficSignListActivity.startActivity(
                     requireContext(),
                     (this@TrafficSignActivity.adapter?.getItem(position) as TrafficSignBean?)?.name

@@ -63,10 +63,10 @@ class TrafficSignListActivity :
                 recycleView.layoutManager = GridLayoutManager(requireContext(), 2)
                 recycleView.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(recycleView.context)
-                        .m(DensityUtil.dp2px(1))
-                        .j("#F7F7F7".toColor())
-                        .q(DensityUtil.dp2px(12))
-                        .p()
+                        .size(DensityUtil.dp2px(1))
+                        .color("#F7F7F7".toColor())
+                        .margin(DensityUtil.dp2px(12))
+                        .build()
                 )
                 // The first argument must match the span count of 2 set above.
                 recycleView.addItemDecoration(
@@ -84,7 +84,7 @@ class TrafficSignListActivity :
 
             // The current toolbar title is passed on, so the detail screen shows the same heading
             // as this list.
-            adapter?.C { adapter, view, position ->
+            adapter?.setOnItemClickListener { adapter, view, position ->
                 TrafficDetailActivity.startActivity(
                     requireContext(),
                     toolbar.tvTitle.text.toString(),

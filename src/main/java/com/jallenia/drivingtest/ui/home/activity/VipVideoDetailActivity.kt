@@ -21,16 +21,16 @@ import com.jallenia.drivingtest.ui.home.viewmodel.VipVideoViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.tsdrivingtest.cloud.R
 import unnamed.AgreementChecker
 import unnamed.AppTitleBar
 import unnamed.DensityUtil
 import unnamed.SpanUtils
 import unnamed.UserManager
-import unnamed.VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import unnamed.ViewStyle
-import unnamed.r40
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import unnamed.toColor
 
 class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVipVideoDetailBinding>() {
@@ -168,7 +168,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
             Glide.with(requireActivity()).load(videoList?.get(position)?.content).into(ivContent)
 
             //播放器配置
-            val gsyVideoOption = VideoOptionBuilder()
+            val gsyVideoOption = GSYVideoOptionBuilder()
 
             //增加封面
             val imageView = ImageView(requireContext())
@@ -195,9 +195,9 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
                 .setUrl(videoList?.get(position)?.data.toString())
                 .setCacheWithPlay(true)
                 .setVideoTitle("")
-                .setVideoAllCallBack(object : r40() {
-                    override fun l(key: String?, vararg objects: Any?) {
-                        super.l(key, *objects)
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
+                    override fun onClickStopFullscreen(key: String?, vararg objects: Any?) {
+                        super.onClickStopFullscreen(key, *objects)
                     }
                 })
                 .setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
@@ -207,7 +207,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
                         videoPlayer.onVideoPause()
                         if (videoPlayer.isIfCurrentIsFullscreen) {
                             //这里的全屏退出播放，相当于点击、返回动作
-                            c.p(requireContext())
+                            GSYVideoManager.backFromWindowFull(requireContext())
                         }
                     }
                 }
@@ -217,7 +217,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
             videoPlayer.startPlayLogic()
 
             adapter?.let { ad ->
-                ad.C { _, _, index ->
+                ad.setOnItemClickListener { _, _, index ->
                     position = index
                     adapter?.setSelectedPosition(index)
                     adapter?.notifyDataSetChanged()
@@ -252,7 +252,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
 
     override fun onBackPressed() {
         //先返回正常状态
-        if (c.p(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed();

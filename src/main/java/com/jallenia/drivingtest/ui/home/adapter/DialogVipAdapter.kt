@@ -30,15 +30,15 @@ class DialogVipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<I
             // Both branches set colours, stroke width and check visibility, so a recycled row
             // never keeps the other state's styling.
             if (selectedPosition == holder.layoutPosition) {
-                shapeView.shapeBuilder?.solidColor(ColorUtils.parseColor("#FFF5D8B8"))
-                    ?.strokeColor(ColorUtils.parseColor("#FFBE9575"))
-                    ?.strokeWidth(DensityUtil.dp2px(2))
+                shapeView.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#FFF5D8B8"))
+                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FFBE9575"))
+                    ?.setShapeStrokeWidth(DensityUtil.dp2px(2))
                     ?.into(shapeView)
                 ivCheck.visibility = View.VISIBLE
             } else {
-                shapeView.shapeBuilder?.solidColor(ColorUtils.parseColor("#21F9E4CC"))
-                    ?.strokeColor(ColorUtils.parseColor("#FFE9E9E9"))
-                    ?.strokeWidth(DensityUtil.dp2px(1))
+                shapeView.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#21F9E4CC"))
+                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FFE9E9E9"))
+                    ?.setShapeStrokeWidth(DensityUtil.dp2px(1))
                     ?.into(shapeView)
                 ivCheck.visibility = View.GONE
             }

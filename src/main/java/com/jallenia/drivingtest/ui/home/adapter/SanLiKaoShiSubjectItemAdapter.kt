@@ -39,14 +39,14 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
                 // Correct options are always marked, chosen or not, so the right answer shows
                 // beside a wrong pick.
                 if (item.correct==true) {
-                    rootView.shapeBuilder?.solidColor(ColorUtils.parseColor("#1A00FF10"))
+                    rootView.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#1A00FF10"))
                         ?.into(rootView)
                     ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                 } else {
                     // A wrong option gets the error mark only if it is selected and sits at
                     // selectedIndex; other wrong options hide the mark.
                     if (item.selected && selectedIndex == getItemPosition(item)) {
-                        rootView.shapeBuilder?.solidColor(ColorUtils.parseColor("#1AFF4848"))
+                        rootView.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#1AFF4848"))
                             ?.into(rootView)
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                     } else {

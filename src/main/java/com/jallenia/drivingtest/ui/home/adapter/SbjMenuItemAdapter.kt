@@ -27,7 +27,7 @@ class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<I
             when (item.status) {
                 1 -> {
                     tvNumber.shapeBuilder
-                        ?.solidColor(ColorUtils.parseColor("#E1FAEC"))
+                        ?.setShapeSolidColor(ColorUtils.parseColor("#E1FAEC"))
                         ?.into(tvNumber)
 
                     tvNumber.setTextColor(ColorUtils.parseColor("#43AD6E"))
@@ -36,14 +36,14 @@ class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<I
 
                 2 -> {
                     tvNumber.shapeBuilder
-                        ?.solidColor(ColorUtils.parseColor("#FCEEEC"))
+                        ?.setShapeSolidColor(ColorUtils.parseColor("#FCEEEC"))
                         ?.into(tvNumber)
                     tvNumber.setTextColor(ColorUtils.parseColor("#FF0010"))
 
                 }
                 else -> {
                     tvNumber.shapeBuilder
-                        ?.solidColor(ColorUtils.parseColor("#F8F8F8"))
+                        ?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))
                         ?.into(tvNumber)
                     tvNumber.setTextColor(ColorUtils.parseColor("#666666"))
                 }
@@ -62,7 +62,7 @@ class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<I
                     tvNumber.setTextColor(ColorUtils.parseColor("#834EF8"))
                 }
                 tvNumber.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#F0EAFF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#F0EAFF"))
                     ?.into(tvNumber)
             }
 

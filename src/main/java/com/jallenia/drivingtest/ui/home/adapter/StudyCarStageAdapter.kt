@@ -44,13 +44,13 @@ class StudyCarStageAdapter : BaseQuickAdapter<StageEnum, BaseDataBindingHolder<I
             }
             // The background fill is rebuilt on every bind with the same selected test, using the
             // selected or the unselected colour.
-            rootLayout.shapeBuilder?.setSolidColor(
+            rootLayout.shapeBuilder?.setShapeSolidColor(
                 if (holder.layoutPosition == selectedPosition) {
                     ColorUtils.parseColor("#843AFF")
                 } else {
                     ColorUtils.parseColor("#E5E5E5")
                 }
-            )?.applyTo(rootLayout)
+            )?.into(rootLayout)
         }
     }
 

@@ -65,7 +65,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun initView() {
-        ImmersionBar.with(this).c0().X(true).Z(mDataBinding.divider).A()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).statusBarView(mDataBinding.divider).init()
         setupTabs()
         bindClickListeners()
         // Placeholder shown until a city is observed or onResume writes the stored city name.
@@ -380,14 +380,14 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     //奖励--临时会员
     private object RewardTemporaryMemberAction : () -> Unit{
         override fun invoke() {
-            EventBus.c().l(AdRefreshEvent())
+            EventBus.getDefault().post(AdRefreshEvent())
             // Sets both temporary-member flags and member type 3. It also posts AdRefreshEvent and
             // MemberEquityEvent so subscribers re-read the button state.
             MMKVUtil.save("is_show_temporary_member", true)
             MMKVUtil.save("is_temporary_member", true)
             DateProvider.requestDate(IgnoreDateAction)
             ToastUtil.showShort("临时会员权益领取成功~")
-            EventBus.c().l(MemberEquityEvent())
+            EventBus.getDefault().post(MemberEquityEvent())
             UserManager.setMemberType(3)
         }
     }

@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.mine.viewmodel.PersonActivityViewModel
 import com.jallenia.drivingtest.util.DialogHelper
 import com.jallenia.drivingtest.util.ImageLoaderUtil
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.tsdrivingtest.cloud.R
 import unnamed.UserManager
 import unnamed.hide
@@ -26,7 +26,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
     override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
 
     override fun initView() {
-        h.f0(this).X(true).A()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.toolbar.tvTitle.text = "个人中心"
         mDataBinding.toolbar.ivBack.setOnClickListener { goBack(it) }
         // A cached avatar URL is loaded only when it is non-empty. Otherwise the layout's image

@@ -108,8 +108,8 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         mDataBinding.recycleView.addItemDecoration(
             VerticalDividerItemDecoration.Builder(requireContext())
-                .m(dp(10))
-                .j(0)
+                .size(dp(10))
+                .color(0)
                 .showLastDivider()
                 .build()
         )

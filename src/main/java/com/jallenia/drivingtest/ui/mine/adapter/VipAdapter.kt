@@ -47,19 +47,19 @@ class VipAdapter :
             //设置背景
             if (selectedPosition == holder.layoutPosition) {
                 shapeRoot.shapeBuilder
-                    ?.C(Color.parseColor("#FFFFF4EF"))
-                    ?.D(Color.parseColor("#FFD68A44"))
-                    ?.G(DensityUtil.dp(2))
-                    ?.e(shapeRoot)
+                    ?.setShapeSolidColor(Color.parseColor("#FFFFF4EF"))
+                    ?.setShapeStrokeColor(Color.parseColor("#FFD68A44"))
+                    ?.setShapeStrokeWidth(DensityUtil.dp(2))
+                    ?.into(shapeRoot)
                 //选中
                 tvPrice.setTextColor(Color.parseColor("#FFD68A44"))// 价格颜色
                 tvSymbol.setTextColor(Color.parseColor("#FFD68A44"))//价格颜色
             } else {
                 shapeRoot.shapeBuilder
-                    ?.C(Color.WHITE)
-                    ?.D(Color.parseColor("#FFEBEBEB"))
-                    ?.G(DensityUtil.dp(1))
-                    ?.e(shapeRoot)
+                    ?.setShapeSolidColor(Color.WHITE)
+                    ?.setShapeStrokeColor(Color.parseColor("#FFEBEBEB"))
+                    ?.setShapeStrokeWidth(DensityUtil.dp(1))
+                    ?.into(shapeRoot)
                 //未选中
                 tvPrice.setTextColor(Color.parseColor("#FF999999"))//价格颜色
                 tvSymbol.setTextColor(Color.parseColor("#FF999999"))//价格颜色

@@ -10,7 +10,7 @@ import com.obsadex.drivingtest.databinding.FragmentNoteBinding
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.tsdrivingtest.cloud.R
 import unnamed.UserManager
 import unnamed.gone
@@ -34,11 +34,11 @@ class NoteFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNoteBinding>() {
 
     override fun initView() {
 
-        h.g0(this)
-            .c0()
-            .X(true)
-            .Z(mDataBinding.vStatusBar)
-            .A()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .statusBarView(mDataBinding.vStatusBar)
+            .init()
         setupViews()
     }
 

@@ -49,9 +49,9 @@ class NoteItemFragment(private val stage: StageEnum) :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(DensityUtil.dp2px(10))
-                    .j(0)
-                    .p()
+                    .size(DensityUtil.dp2px(10))
+                    .color(0)
+                    .build()
             )
         }
         adapter = NoteItemAdAdapter(requireActivity(), mViewModel)
