@@ -170,7 +170,7 @@ object DialogHelper {
             val binding = DialogSanLiExamResultBinding.inflate(activity.layoutInflater)
             if (isSuccess) {
                 binding.iconImage.setImageResource(com.tsdrivingtest.cloud.R.drawable.icon_answer_correct)
-                ViewUtils.hide(binding.tvTips)
+                ViewUtils.hide(binding.tipsText)
                 binding.titleText.text = "考试合格"
                 binding.sureButton.shapeBuilder
                     ?.setShapeGradientStartColor(ColorUtils.parse("#06BAFF"))

@@ -32,7 +32,7 @@ public abstract class ActivitySequentialExerciseBinding extends ViewDataBinding 
     public final FrameLayout flAd;
 
     @NonNull
-    public final ImageView iv11;
+    public final ImageView ivEleven;
 
     @NonNull
     public final ImageFilterView ivHead;
@@ -115,7 +115,7 @@ public abstract class ActivitySequentialExerciseBinding extends ViewDataBinding 
         this.clAnswerInfo = clAnswerInfo;
         this.clAnswerPractice = clAnswerPractice;
         this.flAd = flAd;
-        this.iv11 = iv11;
+        this.ivEleven = iv11;
         this.ivHead = ivHead;
         this.llErrorCount = llErrorCount;
         this.llFavoriteCount = llFavoriteCount;

@@ -58,7 +58,7 @@ public class ActivityTrafficSignListBindingImpl extends ActivityTrafficSignListB
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so its views refresh together with this screen.
-        includeTitleBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ActivityTrafficSignListBindingImpl extends ActivityTrafficSignListB
                 return true;
             }
         }
-        if (includeTitleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ActivityTrafficSignListBindingImpl extends ActivityTrafficSignListB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitleBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,6 +118,6 @@ public class ActivityTrafficSignListBindingImpl extends ActivityTrafficSignListB
             // pass marks the binding dirty again instead of being lost.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includeTitleBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

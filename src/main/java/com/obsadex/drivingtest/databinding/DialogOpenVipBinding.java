@@ -29,7 +29,7 @@ public abstract class DialogOpenVipBinding extends ViewDataBinding {
   public final LinearLayout alipayLayout;
 
   @NonNull
-  public final AppCompatTextView agreementText;
+  public final AppCompatTextView tvAgreement;
 
   @NonNull
   public final ImageView closeIcon;
@@ -66,7 +66,7 @@ public abstract class DialogOpenVipBinding extends ViewDataBinding {
     this.alipayLayout = alipayLayout;
     this.wechatLayout = wechatLayout;
     this.rightsRecycler = rightsRecycler;
-    this.agreementText = agreementText;
+    this.tvAgreement = agreementText;
     this.vipPriceText = vipPriceText;
   }
 

@@ -26,7 +26,7 @@ public abstract class DialogSanLiExamSubmitBinding extends ViewDataBinding {
   public final ShapeButton firstButton;
 
   @NonNull
-  public final ShapeButton secondButton;
+  public final ShapeButton btCommit;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -69,7 +69,7 @@ public abstract class DialogSanLiExamSubmitBinding extends ViewDataBinding {
       ShapeTextView shapeText, AppCompatTextView appCompatText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btCommit = secondButton;
     this.frameLayout = frameLayout;
     this.imageView = imageView;
     this.layoutFirst = layoutFirst;

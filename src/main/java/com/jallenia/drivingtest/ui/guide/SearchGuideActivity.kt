@@ -104,7 +104,7 @@ class SearchGuideActivity :
 
     }
 
-    override fun statusBarView(): View? = mDataBinding.toolbar.vStatusBar
+    override fun statusBarView(): View? = mDataBinding.includeTitleBar.vStatusBar
 
     override fun getLayoutId(): Int = R.layout.activity_search_guide
 
@@ -114,7 +114,7 @@ class SearchGuideActivity :
         guideDataBean = intent.getParcelableExtra<GuideBean>("data")!!
 
         mDataBinding.run {
-            toolbar.run {
+            includeTitleBar.run {
                 tvTitle.run {
                     // A null title is shown as empty text.
                     text = guideDataBean.title ?: ""

@@ -144,7 +144,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             }
 
             //头部标题栏
-            toolbar.run {
+            titleBar.run {
                 stage?.let { stage ->
                     tvTitle.text = "${stage.title}开始练习"
                 }
@@ -513,7 +513,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     }
     override fun statusBarView(): View? {
         // The toolbar's vStatusBar view is the area handed to the base class for the status bar.
-        return mDataBinding.toolbar.vStatusBar;
+        return mDataBinding.titleBar.vStatusBar;
     }
 
     

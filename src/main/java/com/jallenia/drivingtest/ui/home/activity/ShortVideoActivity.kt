@@ -39,10 +39,10 @@ class ShortVideoActivity : BaseActivity<BaseViewModel<*>, ActivityShortVideoBind
 
     override fun initView() {
         mDataBinding.run {
-            toolbar.ivBack.setImageResource(R.drawable.ic_back_white)
-            toolbar.tvTitle.setTextColor(Color.WHITE)
-            toolbar.tvTitle.setText("窍门短片")
-            toolbar.ivBack.setOnClickListener {
+            titleBar.ivBack.setImageResource(R.drawable.ic_back_white)
+            titleBar.tvTitle.setTextColor(Color.WHITE)
+            titleBar.tvTitle.setText("窍门短片")
+            titleBar.ivBack.setOnClickListener {
                 finish()
             }
 
@@ -99,6 +99,6 @@ class ShortVideoActivity : BaseActivity<BaseViewModel<*>, ActivityShortVideoBind
     }
 
     override fun statusBarView(): View?{
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.titleBar.vStatusBar
     }
 }

@@ -68,10 +68,10 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
         holder.dataBinding?.run {
             tv.setTextColor(ColorUtils.parseColor("#FFFFFF"))
             when (holder.layoutPosition) {
-                0 -> ivIcon.setImageResource(R.drawable.icon_a)
-                1 -> ivIcon.setImageResource(R.drawable.icon_b)
-                2 -> ivIcon.setImageResource(R.drawable.icon_c)
-                3 -> ivIcon.setImageResource(R.drawable.icon_d)
+                0 -> iv.setImageResource(R.drawable.icon_a)
+                1 -> iv.setImageResource(R.drawable.icon_b)
+                2 -> iv.setImageResource(R.drawable.icon_c)
+                3 -> iv.setImageResource(R.drawable.icon_d)
             }
         }
     }

@@ -85,7 +85,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
         // Tab 0 pairs llTestProgress with the right background, and any other tab pairs llExam
         // with the left one. Selecting shows a pair and unselecting hides it, so the two branches
         // must stay symmetric.
-        mDataBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
                     mDataBinding.llTestProgress.visible()
@@ -109,16 +109,16 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        mDataBinding.ivClassifyTestStudy.setOnClickListener {
+        mDataBinding.llTrafficSign.setOnClickListener {
             onTrafficSignClick(it)
         }
-        mDataBinding.ivClassifyTestSequentialExercise.setOnClickListener {
+        mDataBinding.llClassifyTest.setOnClickListener {
             onClassifyClick(it)
         }
-        mDataBinding.ivClassifyTestErrorTest.setOnClickListener {
+        mDataBinding.llWrongBook.setOnClickListener {
             onWrongCollectClick(it)
         }
-        mDataBinding.ivClassifyTestHotShorts.setOnClickListener {
+        mDataBinding.cslVideo.setOnClickListener {
             onShortVideoClick(it)
         }
         mDataBinding.llExam.setOnClickListener {
@@ -130,7 +130,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     }
 
     private fun initBanner() {
-        val binding = mDataBinding.bannerMustExam
+        val binding = mDataBinding.banner
         // Banner click positions follow this list order: 0 opens the VIP programme, 1 stage-one
         // practice, 2 must-do, and 3 exam practice. Reordering the drawables changes which action
         // each image triggers.
@@ -226,18 +226,18 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
             val model = it.first { it1 -> (it1 as HomeSubjectAdapterTypeModel).type == 0 } as HomeSubjectAdapterTypeModel
             (if (model.data is TopProviderBean) model else null)?.data?.apply {
                 this as TopProviderBean
-                mDataBinding.tvCurrentProgressPercent.text = "及格${this.examPassRate}%"
-                mDataBinding.tvProgressNum.text = "${this.progress}/${this.total}"
+                mDataBinding.scorePercentage.text = "及格${this.examPassRate}%"
+                mDataBinding.practiceRate.text = "${this.progress}/${this.total}"
                 // The bar is a percentage clamped to 0..100. A total of 0 gives 0 and avoids
                 // dividing by zero. Integer division truncates, so 45/120 gives 37.
                 if (this.total == 0){
-                    mDataBinding.ppbAccuracy.progress = 0
+                    mDataBinding.rateProgress.progress = 0
                 } else {
 
                     if ( this.progress > this.total) {
-                        mDataBinding.ppbAccuracy.progress = 100
+                        mDataBinding.rateProgress.progress = 100
                     } else {
-                        mDataBinding.ppbAccuracy.progress = this.progress * 100 / this.total
+                        mDataBinding.rateProgress.progress = this.progress * 100 / this.total
                     }
                 }
             }

@@ -31,9 +31,9 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
     }
 
     override fun initView() {
-        mDataBinding.clStudyItem.setOnClickListener { onStudyClick(it) }
-        mDataBinding.clMockExamItem.setOnClickListener { onMockExamClick(it) }
-        mDataBinding.clMustDoItem.setOnClickListener { onMustDoClick(it) }
+        mDataBinding.btnPractice.setOnClickListener { onStudyClick(it) }
+        mDataBinding.btnMockExam.setOnClickListener { onMockExamClick(it) }
+        mDataBinding.btnMustDo.setOnClickListener { onMustDoClick(it) }
     }
 
     private fun bindStudyPlan(b: VipStudyPlanBean) = mDataBinding.apply {
@@ -86,17 +86,17 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         }else{
             ivStandards3.hide()
         }
-        tvChoiceDaBiaoTitle.text = span {
+        tvChoiceTarget.text = span {
             span("*", ChoiceRedStyle)
             span("${b.isChoiceTotal ?: 500}题全部作对即达标", ChoiceTextStyle("#FF3C44"))
         }
-        tvExamDaBiaoTitle.text = span {
+        tvExamTarget.text = span {
             span("*", ExamRedStyle)
             // examTotal is shown as the number of 95-point passes needed, with 10 used when it is
             // null.
             span("95分${b.examTotal ?: 10}次以上即达标", ExamTextStyle("#FF3C44"))
         }
-        tvSecretDaBiaoTitle.text = span {
+        tvSecretTarget.text = span {
             span("*", SecretRedStyle)
             span("考前秘卷全部作对即达标", SecretTextStyle("#FF3C44"))
         }

@@ -21,15 +21,15 @@ import unnamed.show
 class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
 
     override fun statusBarView(): View {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.titleBar.vStatusBar
     }
 
     override fun initView() {
-        mDataBinding.toolbar.tvTitle.text = "设置"
+        mDataBinding.titleBar.tvTitle.text = "设置"
         // The back icon and title are switched to white for this page's toolbar.
-        mDataBinding.toolbar.ivBack.setImageResource(R.drawable.ic_back_white)
-        mDataBinding.toolbar.tvTitle.setTextColor(Color.WHITE)
-        mDataBinding.toolbar.ivBack.setOnClickListener {
+        mDataBinding.titleBar.ivBack.setImageResource(R.drawable.ic_back_white)
+        mDataBinding.titleBar.tvTitle.setTextColor(Color.WHITE)
+        mDataBinding.titleBar.ivBack.setOnClickListener {
             goBack(it)
         }
 

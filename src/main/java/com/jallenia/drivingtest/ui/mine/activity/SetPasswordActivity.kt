@@ -21,12 +21,12 @@ class SetPasswordActivity : AdBaseActivity<SetPasswordViewModel, ActivitySetPass
     private var isPassword2Visible = false
 
     override fun statusBarView(): View {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.titleBar.vStatusBar
     }
 
     override fun initView() {
-        mDataBinding.toolbar.tvTitle.text = "设置密码"
-        mDataBinding.toolbar.ivBack.setOnClickListener { goBack(it) }
+        mDataBinding.titleBar.tvTitle.text = "设置密码"
+        mDataBinding.titleBar.ivBack.setOnClickListener { goBack(it) }
 
         // 密码1可见性切换
         mDataBinding.ivPassword1.setOnClickListener { togglePassword1Visibility(mDataBinding,it) }

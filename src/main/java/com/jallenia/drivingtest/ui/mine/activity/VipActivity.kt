@@ -65,7 +65,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
     override fun getLayoutId() = R.layout.activity_vip
 
-    override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
+    override fun statusBarView(): View = mDataBinding.includeTitleBar.vStatusBar
 
     override fun statusBarIsDark() = false
 
@@ -97,8 +97,8 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         }
 
-        mDataBinding.toolbar.tvTitle.text = "会员中心"
-        mDataBinding.toolbar.ivBack.setOnClickListener {
+        mDataBinding.includeTitleBar.tvTitle.text = "会员中心"
+        mDataBinding.includeTitleBar.ivBack.setOnClickListener {
             onBackPressed()
         }
 

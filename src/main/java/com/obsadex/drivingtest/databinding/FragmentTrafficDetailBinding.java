@@ -1,0 +1,26 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentTrafficDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBanner;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    protected FragmentTrafficDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBanner, TextView tvContent, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBanner = ivBanner;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+    }
+}
