@@ -117,13 +117,13 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             if(!UserManager.isLoggedIn()) {
                 tvLogin.text = "登录"
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
-                tvLogin.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00D8FF"))
-                    ?.applyTo(tvLogin)
+                tvLogin.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00D8FF"))
+                    ?.into(tvLogin)
             } else if(UserManager.isStageVip(stage)) {
                 tvLogin.text = "VIP用户"
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
-                tvLogin.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00D8FF"))
-                    ?.applyTo(tvLogin)
+                tvLogin.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00D8FF"))
+                    ?.into(tvLogin)
             } else {
                 tvLogin.text = "普通用户"
             }
@@ -145,7 +145,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             }
 
             //头部标题栏
-            toolbar.run {
+            titleBar.run {
                 stage?.let { stage ->
                     tvTitle.text = "${stage.title}开始练习"
                 }
@@ -516,7 +516,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     }
     override fun statusBarView(): View? {
         // The toolbar's vStatusBar view is the area handed to the base class for the status bar.
-        return mDataBinding.toolbar.vStatusBar;
+        return mDataBinding.titleBar.vStatusBar;
     }
 
     
