@@ -43,9 +43,9 @@ abstract class FlexibleDividerDecoration(builder: Builder<*>) : RecyclerView.Ite
         if (paint.color == 0) return
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            if (hasDivider(parent, parent.getChildAdapterPosition(child))) {
-                c.drawRect(dividerBounds(parent, child), paint)
-            }
+            if (!hasDivider(parent, parent.getChildAdapterPosition(child))) continue
+            val bounds = dividerBounds(parent, child)
+            if (!bounds.isEmpty) c.drawRect(bounds, paint)
         }
     }
 

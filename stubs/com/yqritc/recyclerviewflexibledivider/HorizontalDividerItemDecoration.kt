@@ -1,5 +1,5 @@
 // Stand-in for recyclerview-flexibledivider's HorizontalDividerItemDecoration (library not
-// served): a divider line below each item, inset by the left/right margin.
+// served): a divider line below each item, across the list, inset by the left/right margin.
 package com.yqritc.recyclerviewflexibledivider
 
 import android.content.Context
@@ -12,7 +12,7 @@ class HorizontalDividerItemDecoration(builder: Builder) : FlexibleDividerDecorat
 
     override fun dividerBounds(parent: RecyclerView, child: View): Rect {
         val top = child.bottom + child.translationY.toInt()
-        return Rect(child.left + margin, top, child.right - margin, top + size)
+        return Rect(parent.paddingLeft + margin, top, parent.width - parent.paddingRight - margin, top + size)
     }
 
     override fun setOffset(outRect: Rect) {

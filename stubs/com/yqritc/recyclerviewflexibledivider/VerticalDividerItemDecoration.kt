@@ -1,5 +1,5 @@
 // Stand-in for recyclerview-flexibledivider's VerticalDividerItemDecoration (library not
-// served): a divider line to the right of each item.
+// served): a divider line to the right of each item, down the list.
 package com.yqritc.recyclerviewflexibledivider
 
 import android.content.Context
@@ -11,7 +11,7 @@ class VerticalDividerItemDecoration(builder: Builder) : FlexibleDividerDecoratio
 
     override fun dividerBounds(parent: RecyclerView, child: View): Rect {
         val left = child.right + child.translationX.toInt()
-        return Rect(left, child.top, left + size, child.bottom)
+        return Rect(left, parent.paddingTop, left + size, parent.height - parent.paddingBottom)
     }
 
     override fun setOffset(outRect: Rect) {
