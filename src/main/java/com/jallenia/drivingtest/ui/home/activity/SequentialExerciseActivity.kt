@@ -280,7 +280,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                 AnswerActivity.startActivity(
                     context = this,
                     pExamType = ExamTypeEnum.LIAN_XI,
-                    pBankId = mViewModel.getUnansweredBankId(),
+                    pBankId = mViewModel.getAllBankId(),
                     pSmallBankIds = ArrayList(mViewModel.getUnansweredSubjectIds()),
                     stage = mViewModel.getStage()
                 )

@@ -221,7 +221,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     }
 
     override fun initDataObserver() {
-        mViewModel.getSubjectModels().observe(this) {
+        mViewModel.getSubjectList().observe(this) {
             // The list must contain a model of type 0. Otherwise first() throws.
             val model = it.first { it1 -> (it1 as HomeSubjectAdapterTypeModel).type == 0 } as HomeSubjectAdapterTypeModel
             (if (model.data is TopProviderBean) model else null)?.data?.apply {
@@ -301,11 +301,11 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                 // A city-only change reloads the question sets this screen uses and then
                 // refreshes: set 1 for sequential and motorcycle practice, set 2 for VIP practice,
                 // set 6 for exam practice, and set 8 for plain practice.
-                mViewModel.loadQuestions(1)
-                mViewModel.loadQuestions(2)
-                mViewModel.loadQuestions(6)
-                mViewModel.loadQuestions(8)
-                mViewModel.refresh()
+                mViewModel.refreshQuestions(1)
+                mViewModel.refreshQuestions(2)
+                mViewModel.refreshQuestions(6)
+                mViewModel.refreshQuestions(8)
+                mViewModel.refreshTopData()
             }
         }
     }

@@ -52,7 +52,7 @@ class SubjectOneFragment :
     }
 
     private val adapter: SubjectOneAdapter by lazy {
-        SubjectOneAdapter(this, object : SubjectOneTopProvider.OnTopItemClickListener {
+        SubjectOneAdapter(this, object : SubjectOneTopProvider.Listener {
             override fun openVipProgramme() {
                 VipProgrammeActivity.startActivity(requireContext(), true)
             }
@@ -252,11 +252,11 @@ class SubjectOneFragment :
                         }
                         // A VIP user with an empty VIP question list gets no feedback; the click
                         // does nothing.
-                        if(mViewModel.getVipQuestions().isNotEmpty()){
+                        if(mViewModel.getQuestions(2).isNotEmpty()){
                             val bankCategory = UserManager.getCarType().categoryId
                             val titleFormat = ExamTitleUtils.getTitle(2,0,stageEnum.subject,bankCategory)
                             AnswerActivity.startActivity(requireContext(),
-                                ExamTypeEnum.LIAN_XI, titleFormat,ArrayList(mViewModel.getVipQuestions()),stageEnum)
+                                ExamTypeEnum.LIAN_XI, titleFormat,ArrayList(mViewModel.getQuestions(2)),stageEnum)
                         }
                     }
                     2 -> {
@@ -345,7 +345,7 @@ class SubjectOneFragment :
      * This runs on the first lazy load. It loads the subject data and starts the feed ad in flAd.
      */
     override fun lazyLoadData() {
-        mViewModel.loadData(this)
+        mViewModel.loadData()
         adStartFeed(mDataBinding.flAd)
     }
 
@@ -354,7 +354,7 @@ class SubjectOneFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adRefreshEvent(event: AdRefreshEvent) {
-        mViewModel.loadData(this)
+        mViewModel.loadData()
         // Ad visibility follows the current VIP state after each AdRefreshEvent. lazyLoadData
         // alone does not hide the ad container.
         if (UserManager.isVip()) {
@@ -411,7 +411,7 @@ class SubjectOneFragment :
              // A change of car type category triggers a full loadData. A change of city alone
              // takes the lighter refresh path, the same as when nothing changed.
              if (this@SubjectOneFragment.carType.categoryId != carType.categoryId ) {
-                mViewModel.loadData(this)
+                mViewModel.loadData()
             } else {
                 mViewModel.refreshQuestions(2)
                 mViewModel.refreshQuestions(1)

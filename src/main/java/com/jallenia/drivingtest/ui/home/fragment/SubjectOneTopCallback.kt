@@ -22,23 +22,23 @@ import unnamed.UserManager
  * question sets through the fragment's view model. requireContext() throws if the fragment is not
  * attached.
  */
-class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : SubjectOneTopProvider.OnItemClickListener {
-    override fun onSequentialExercise() {
+class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : SubjectOneTopProvider.Listener {
+    override fun startSequentialExercise() {
         SequentialExerciseActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4,fragment.getViewModel().getTitle(1),fragment.getViewModel().getQuestions(1))
     }
 
-    override fun onMockExam() {
+    override fun startMockExam() {
         MockExamActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4)
     }
 
-    override fun onMustDo() {
+    override fun startMustDo() {
         MustDoActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4)
     }
 
     /**
      * Users without stage-four VIP go to the purchase screen, and set 2 is never read for them.
      */
-    override fun onVipPractice() {
+    override fun startTypedExercise() {
         UserManager.apply {
             if (!isVipValid(StageEnum.STAGE4)) {
                 VipActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4)
@@ -48,7 +48,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
         }
     }
 
-    override fun onVipProgramme() {
+    override fun openVipProgramme() {
         // Passes false, whereas the fragment's banner passes true for the same screen.
         VipProgrammeActivity.startActivity(fragment.requireContext(),false)
     }
@@ -57,7 +57,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
      * Duplicates banner position 3 in SubjectFourFragment, so changes must be made in both places.
      * Motorcycles skip the VIP check and reuse a cached shuffled copy of set 1.
      */
-    override fun onExamPractice() {
+    override fun startRandomExercise() {
         UserManager.apply {
             // 摩托车
             if (getCarType() == CarTypeEnum.MOTORCYCLE) {
@@ -84,20 +84,20 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
         }
     }
 
-    override fun onClassifyTest() {
+    override fun startClassifyTest() {
         ClassifyTestActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4)
     }
 
-    override fun onPractice() {
+    override fun startRecentExercise() {
         // Question set 8 opens without any VIP check.
         AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI,fragment.getViewModel().getTitle(8),ArrayList(fragment.getViewModel().getQuestions(8)),StageEnum.STAGE4)
     }
 
-    override fun onTrafficSign() {
+    override fun openTrafficSign() {
         fragment.requireContext().startActivity(Intent(fragment.context,TrafficSignActivity::class.java))
     }
 
-    override fun onWrongAndCollect() {
+    override fun openWrongAndCollect() {
         WrongAndCollectActivity.startActivity(fragment.requireContext(), stage = StageEnum.STAGE4)
     }
 }

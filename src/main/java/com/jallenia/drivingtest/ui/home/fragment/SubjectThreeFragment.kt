@@ -181,12 +181,12 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
     /**
      * Holds the fragment so the clicks can reach its view model.
      */
-    private inner class CenterProviderCallback(private val fragment: SubjectThreeFragment) : SubjectTwoCenterProvider.OnPartClickListener {
-        override fun onPrimaryClick() {
+    private inner class CenterProviderCallback(private val fragment: SubjectThreeFragment) : SubjectTwoCenterProvider.TabClickListener {
+        override fun onFirstStage() {
             fragment.mViewModel.loadVideoList(subject = StageEnum.STAGE3.subject,part = 1)
         }
 
-        override fun onSecondaryClick() {
+        override fun onSecondStage() {
             fragment.mViewModel.loadVideoList(subject = StageEnum.STAGE3.subject,part = 2)
         }
     }

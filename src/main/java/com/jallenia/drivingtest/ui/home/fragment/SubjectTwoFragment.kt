@@ -47,13 +47,13 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         SubjectTwoAdapter(CenterProviderCallback())
     }
 
-    private inner class CenterProviderCallback : SubjectTwoCenterProvider.StageCallback {
+    private inner class CenterProviderCallback : SubjectTwoCenterProvider.TabClickListener {
         override fun onFirstStage() {
-            mViewModel.loadVideos(StageEnum.STAGE2.subject, 1)
+            mViewModel.loadVideoList(StageEnum.STAGE2.subject, 1)
         }
 
         override fun onSecondStage() {
-            mViewModel.loadVideos(StageEnum.STAGE2.subject, 2)
+            mViewModel.loadVideoList(StageEnum.STAGE2.subject, 2)
         }
     }
 
@@ -87,7 +87,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         itemView.setOnClickListener {
             // The position is looked up in the list current at click time, and the whole list is
             // passed along so the detail screen can page through it.
-            mViewModel.videos().value?.let { videos ->
+            mViewModel.getVideoListLiveData().value?.let { videos ->
                 val arrayList = ArrayList<SbjOneVideoBean>()
                 arrayList.addAll(videos)
                 VipVideoDetailActivity.startActivity(
@@ -141,7 +141,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
     fun adRefreshEvent(event: AdRefreshEvent) {
         // Reloads the group for the selected tab (tab 0 maps to group 1). The ad container is
         // hidden for VIP users.
-        mViewModel.loadVideos(StageEnum.STAGE2.subject, mDataBinding.tabLayout.selectedTabPosition + 1)
+        mViewModel.loadVideoList(StageEnum.STAGE2.subject, mDataBinding.tabLayout.selectedTabPosition + 1)
 
         if (UserManager.isVip()) {
             mDataBinding.flAd.gone()
@@ -165,10 +165,10 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
                 // and any other tab shows the left one.
                 if (tab?.position == 0) {
                     mDataBinding.ivGuideTabBgRight.visible()
-                    mViewModel.loadVideos(StageEnum.STAGE2.subject,1)
+                    mViewModel.loadVideoList(StageEnum.STAGE2.subject,1)
                 } else {
                     mDataBinding.ivGuideTabBgLeft.visible()
-                    mViewModel.loadVideos(StageEnum.STAGE2.subject,2)
+                    mViewModel.loadVideoList(StageEnum.STAGE2.subject,2)
                 }
             }
 
@@ -196,7 +196,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         }
 
         mDataBinding.llWatchAll.setOnClickListener {
-            mViewModel.videos().value?.let { videos ->
+            mViewModel.getVideoListLiveData().value?.let { videos ->
                 if (videos.isEmpty()) return@setOnClickListener
                 val arrayList = ArrayList<SbjOneVideoBean>()
                 arrayList.addAll(videos)
@@ -212,7 +212,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
 
     override fun initDataObserver() {
         // Each emission rebuilds both rows. Clearing them first keeps items from piling up.
-        mViewModel.videos().observe(this){
+        mViewModel.getVideoListLiveData().observe(this){
             mDataBinding.llItem1.removeAllViews()
             mDataBinding.llItem2.removeAllViews()
             // The first row takes up to 2 videos and the second row takes indexes 2 to 4. For
@@ -234,7 +234,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
 
     override fun lazyLoadData() {
         // The first load always requests group 1.
-        mViewModel.loadVideos(StageEnum.STAGE2.subject,1)
+        mViewModel.loadVideoList(StageEnum.STAGE2.subject,1)
 
         // 信息流广告
         adStartFeed(mDataBinding.flAd)

@@ -27,7 +27,7 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
     override fun lazyLoadData() {}
 
     override fun initDataObserver() {
-        mViewModel.getStudyPlanData().observe(this) { bindStudyPlan(it) }
+        mViewModel.planData.observe(this) { bindStudyPlan(it) }
     }
 
     override fun initView() {
@@ -107,7 +107,7 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         val sbj = StageEnum.STAGE4
         // Non-VIP users go to the purchase screen for this subject, and practice does not start.
         if (!UserManager.isVip(sbj)) { VipActivity.startActivity(requireContext(), sbj); return }
-        val ids = mViewModel.getQuestionList()
+        val ids = mViewModel.questionList
         // An empty list, for example before loading finishes, makes the tap do nothing.
         if (ids.isNotEmpty()) {
             val key = ExamPaperUtils.buildKey(2, 0, sbj.subject, UserManager.getCarType().categoryId)
@@ -129,8 +129,8 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadStudyPlan()
-        mViewModel.loadQuestionList()
+        mViewModel.loadPlanData()
+        mViewModel.loadQuestions()
     }
 
     companion object

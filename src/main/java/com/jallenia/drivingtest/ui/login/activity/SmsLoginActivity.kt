@@ -84,7 +84,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
                 if (mDataBinding.etCode.text.toString().isEmpty()) {
                     ToastUtil.showShort("请输入验证码")
                 } else {
-                    mViewModel.login(mDataBinding.etPhone.text.toString(), mDataBinding.etCode.text.toString())
+                    mViewModel.phoneLogin(mDataBinding.etPhone.text.toString(), mDataBinding.etCode.text.toString())
                 }
             } else {
                 ToastUtil.showShort("请先勾选同意相关协议")
@@ -110,7 +110,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
     }
 
     override fun initDataObserver() {
-        mViewModel.sendSmsResult().observe(this) {
+        mViewModel.getSmsSent().observe(this) {
             // The first tick drops countdownSeconds to 59 at once, so the send button's "< 60"
             // check blocks further requests right away.
             startCountdown()
@@ -120,7 +120,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             mDataBinding.etCode.isFocusableInTouchMode = true
             mDataBinding.etCode.requestFocus()
         }
-        mViewModel.loginResult().observe(this) {
+        mViewModel.getLoginSuccess().observe(this) {
             startActivity(Intent(this, MainActivity::class.java))
         }
     }
@@ -155,7 +155,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             // smsSent stays true until the countdown reaches 0, so only one request goes out per
             // cycle.
             if (!smsSent) {
-                mViewModel.sendSms(mDataBinding.etPhone.text.toString())
+                mViewModel.sendSmsCode(mDataBinding.etPhone.text.toString())
             }
         }
     }

@@ -52,7 +52,7 @@ class NoteItemAdAdapter(
 
     private var onItemClick: ((noteInfo: QuestionNoteInfoBean, index: Int) -> Unit)? = null
 
-    fun setOnClickListener(listener: (noteInfo: QuestionNoteInfoBean, index: Int) -> Unit) {
+    fun setItemClickListener(listener: (noteInfo: QuestionNoteInfoBean, index: Int) -> Unit) {
         this.onItemClick = listener
     }
 
@@ -60,7 +60,7 @@ class NoteItemAdAdapter(
      * Replaces only the numbering list; the rows shown are unchanged, so keep it in step with the
      * adapter data.
      */
-    fun setData(originalData: List<QuestionNoteInfoBean>) {
+    fun replaceItems(originalData: List<QuestionNoteInfoBean>) {
         items.clear()
         items.addAll(originalData)
     }
