@@ -21,13 +21,12 @@ import com.jallenia.drivingtest.ui.home.viewmodel.VipVideoViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.tsdrivingtest.cloud.R
 import unnamed.DensityUtil
 import unnamed.UserManager
-import unnamed.VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import unnamed.ViewStyle
-import unnamed.r40
 import unnamed.ColorUtils
 import unnamed.SpanBuilder
 import unnamed.AgreementManager
@@ -35,6 +34,7 @@ import unnamed.visible
 import unnamed.gone
 import unnamed.setLeftDrawable
 import unnamed.clearDrawable
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVipVideoDetailBinding>() {
 
@@ -170,7 +170,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
             Glide.with(requireActivity()).load(videoList?.get(position)?.content).into(ivContent)
 
             //播放器配置
-            val gsyVideoOption = VideoOptionBuilder()
+            val gsyVideoOption = GSYVideoOptionBuilder()
 
             //增加封面
             val imageView = ImageView(requireContext())
@@ -197,9 +197,9 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
                 .setUrl(videoList?.get(position)?.data.toString())
                 .setCacheWithPlay(true)
                 .setVideoTitle("")
-                .setVideoAllCallBack(object : r40() {
-                    override fun l(key: String?, vararg objects: Any?) {
-                        super.l(key, *objects)
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
+                    override fun onClickStopFullscreen(key: String?, vararg objects: Any?) {
+                        super.onClickStopFullscreen(key, *objects)
                     }
                 })
                 .setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
@@ -209,7 +209,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
                         videoPlayer.onVideoPause()
                         if (videoPlayer.isIfCurrentIsFullscreen) {
                             //这里的全屏退出播放，相当于点击、返回动作
-                            c.p(requireContext())
+                            GSYVideoManager.backFromWindowFull(requireContext())
                         }
                     }
                 }
@@ -219,7 +219,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
             videoPlayer.startPlayLogic()
 
             adapter?.let { ad ->
-                ad.C { _, _, index ->
+                ad.setOnItemClickListener { _, _, index ->
                     position = index
                     adapter?.setSelectedPosition(index)
                     adapter?.notifyDataSetChanged()
@@ -254,7 +254,7 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
 
     override fun onBackPressed() {
         //先返回正常状态
-        if (c.p(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed();
