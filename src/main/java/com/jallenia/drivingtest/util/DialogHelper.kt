@@ -171,7 +171,7 @@ object DialogHelper {
             val binding = DialogSanLiExamResultBinding.inflate(activity.layoutInflater)
             if (isSuccess) {
                 binding.iconImage.setImageResource(com.tsdrivingtest.cloud.R.drawable.icon_answer_correct)
-                binding.tvTips.gone()
+                binding.tipsText.gone()
                 binding.titleText.text = "考试合格"
                 binding.sureButton.shapeBuilder
                     ?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))

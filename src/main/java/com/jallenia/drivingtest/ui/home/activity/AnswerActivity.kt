@@ -31,7 +31,8 @@ import com.jallenia.drivingtest.util.WXWrapper
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tsdrivingtest.cloud.R
 import unnamed.UserManager
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 /**
  * 答题页：一套题目的分页练习（LIAN_XI）或限时考试（KAO_SHI）
@@ -125,17 +126,17 @@ class AnswerActivity : BusinessBaseActivity<AnswerActivityViewModel, ActivityAns
             tvSubmit.setOnClickListener { showExamTip() }
 
             if (isExam()) {
-                ViewUtils.gone(ll1)
-                ViewUtils.show(tvCountdown)
-                ViewUtils.show(tvSubmit)
+                ll1.gone()
+                tvCountdown.visible()
+                tvSubmit.visible()
                 startCountdown()
             } else {
-                ViewUtils.show(ll1)
-                ViewUtils.gone(tvCountdown)
-                ViewUtils.gone(tvSubmit)
+                ll1.visible()
+                tvCountdown.gone()
+                tvSubmit.gone()
                 setRecite(false)
             }
-            ViewUtils.gone(flAdContent2)
+            flAdContent2.gone()
             if (!UserManager.isAdFree()) {
                 adStartFeed(flAdContent)
             }

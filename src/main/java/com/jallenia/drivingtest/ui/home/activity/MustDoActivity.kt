@@ -16,7 +16,8 @@ import com.jallenia.drivingtest.ui.home.viewmodel.QuestionSetViewModel
 import com.tsdrivingtest.cloud.R
 import unnamed.BankIdHelper
 import unnamed.UserManager
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 /**
  * 考前必做：列出必做题集，点一集进入练习
@@ -66,7 +67,7 @@ class MustDoActivity : BusinessBaseActivity<QuestionSetViewModel, ActivityMustDo
         mViewModel.mustDoList.observe(this) { list ->
             sets = list
             adapter.setList(list.map { ClassifyPracticeItemBean(it.id, it.title, it.qids?.size ?: 0) })
-            if (list.isEmpty()) ViewUtils.show(mDataBinding.tvEmpty) else ViewUtils.gone(mDataBinding.tvEmpty)
+            if (list.isEmpty()) mDataBinding.tvEmpty.visible() else mDataBinding.tvEmpty.gone()
         }
     }
 

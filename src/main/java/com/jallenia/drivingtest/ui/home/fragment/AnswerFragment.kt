@@ -18,7 +18,8 @@ import com.jallenia.drivingtest.util.DialogHelper
 import com.tsdrivingtest.cloud.R
 import android.content.Intent
 import unnamed.UserManager
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 /**
  * 答题页中的一题：题干、选项、答案、技巧讲解与笔记
@@ -95,8 +96,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
         mViewModel.skillsUnlocked.observe(viewLifecycleOwner) { bindSkills() }
         mViewModel.noteInfo.observe(viewLifecycleOwner) { note ->
             mDataBinding.tvNoteContent.text = note?.note_content ?: ""
-            if (note?.note_content.isNullOrEmpty()) ViewUtils.gone(mDataBinding.tvNoteContent)
-            else ViewUtils.show(mDataBinding.tvNoteContent)
+            if (note?.note_content.isNullOrEmpty()) mDataBinding.tvNoteContent.gone()
+            else mDataBinding.tvNoteContent.visible()
         }
     }
 
@@ -114,9 +115,9 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             tvType.text = mViewModel.getQuestionTypeName(question.question_type)
             tvTitle.text = "${position + 1}. ${question.stem ?: ""}"
             if (question.image.isNullOrEmpty()) {
-                ViewUtils.gone(ivImage)
+                ivImage.gone()
             } else {
-                ViewUtils.show(ivImage)
+                ivImage.visible()
                 Glide.with(ivImage).load(question.image).into(ivImage)
             }
         }
@@ -132,12 +133,12 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
         val answered = mViewModel.answered.value == true
         val multi = question.question_type == 3
         mDataBinding.apply {
-            if (multi && !answered && !recite) ViewUtils.show(tvSure) else ViewUtils.gone(tvSure)
+            if (multi && !answered && !recite) tvSure.visible() else tvSure.gone()
             // 考试中不显示答案和技巧
             val showAnswer = (answered || recite) && !answerActivity.isExam()
             if (showAnswer) {
-                ViewUtils.show(llAnswerResult)
-                ViewUtils.show(llSkills)
+                llAnswerResult.visible()
+                llSkills.visible()
                 tvCorrectAnswer.text = "答案 ${mViewModel.convertAnswerNum(question.right_key ?: "")}"
                 val selected = mViewModel.selectedAnswer.value
                 tvYouSelected.text = if (answered && selected != null) {
@@ -146,8 +147,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
                     ""
                 }
             } else {
-                ViewUtils.gone(llAnswerResult)
-                ViewUtils.gone(llSkills)
+                llAnswerResult.gone()
+                llSkills.gone()
             }
         }
         bindSkills()

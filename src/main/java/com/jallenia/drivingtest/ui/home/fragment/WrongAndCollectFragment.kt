@@ -16,7 +16,8 @@ import com.jallenia.drivingtest.util.DialogHelper
 import com.tsdrivingtest.cloud.R
 import unnamed.BankIdHelper
 import unnamed.UserManager
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 /**
  * 错题本或收藏题：题号一览，练习，清空
@@ -63,11 +64,11 @@ class WrongAndCollectFragment : BaseLazyFragment<QuestionSetViewModel, FragmentW
             mDataBinding.tvCount.text = (if (isWrong) "错题" else "收藏题") + "共${list.size}题"
             adapter.setList(list.indices.map { SbjMenuBean(it + 1, if (isWrong) 2 else 0, 0) })
             if (list.isEmpty()) {
-                ViewUtils.show(mDataBinding.tvEmpty)
-                ViewUtils.gone(mDataBinding.tvPractice)
+                mDataBinding.tvEmpty.visible()
+                mDataBinding.tvPractice.gone()
             } else {
-                ViewUtils.gone(mDataBinding.tvEmpty)
-                ViewUtils.show(mDataBinding.tvPractice)
+                mDataBinding.tvEmpty.gone()
+                mDataBinding.tvPractice.visible()
             }
         }
     }

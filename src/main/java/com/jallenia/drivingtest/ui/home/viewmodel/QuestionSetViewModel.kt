@@ -27,7 +27,7 @@ class QuestionSetViewModel : BaseViewModel<QuestionRepository>() {
 
     fun loadClassify(stage: StageEnum) {
         viewModelScope.launch {
-            repository.fetchClassify(stage.subject, categoryId()).onSuccessSuspend {
+            repository.getClassify(stage.subject, categoryId()).onSuccessSuspend {
                 classifyList.value = it
             }.check()
         }
@@ -35,7 +35,7 @@ class QuestionSetViewModel : BaseViewModel<QuestionRepository>() {
 
     fun loadMustDo(stage: StageEnum) {
         viewModelScope.launch {
-            repository.fetchMustDo(stage.subject, categoryId()).onSuccessSuspend {
+            repository.getMustDo(stage.subject, categoryId()).onSuccessSuspend {
                 mustDoList.value = it
             }.check()
         }
