@@ -1,16 +1,30 @@
 package server
 
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiClient
+import unnamed.ContextHolder
+import unnamed.MainRepository
+import unnamed.check
 
 /**
  * Shared test setup: the replacement server (stubs/server) runs once per test sandbox on a free
- * port, and the app's base-URL setting points at it. Each test starts with an empty store.
+ * port, and the app's base-URL setting points at it. Each test starts with an empty store and
+ * the app's context in ContextHolder (the local session lives in the test's own preferences).
  * Use as `@get:Rule val server = ServerRule()`.
  */
 class ServerRule : ExternalResource() {
     override fun before() {
         port
         Store.reset()
+        ContextHolder.init(RuntimeEnvironment.getApplication())
+    }
+
+    /** Signs the app in as [mobile] the way the login screen does: SMS code, then login. */
+    fun signIn(mobile: String = "13800138000") = runBlocking {
+        MainRepository().sendSmsCode(mobile).check()
+        MainRepository().loginBySms(mobile, Store.lastCode(mobile) ?: error("no code for $mobile")).check()
     }
 
     /** Marks the user paid for a subject, as the billing stand-ins never do (tests only). */
@@ -18,12 +32,9 @@ class ServerRule : ExternalResource() {
         Store.markPaid(mobile, subject, expireTime, forever)
 
     companion object {
-        /** The app's base-URL setting (read by unnamed.ApiClient). */
-        const val URL_PROPERTY = "drivingtest.api.url"
-
         val port: Int by lazy {
             val port = Server.start(0).port()
-            System.setProperty(URL_PROPERTY, "http://127.0.0.1:$port/")
+            System.setProperty(ApiClient.URL_PROPERTY, "http://127.0.0.1:$port/")
             port
         }
     }

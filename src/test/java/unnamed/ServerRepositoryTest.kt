@@ -1,0 +1,72 @@
+package unnamed
+
+import android.app.Application
+import com.jallenia.drivingtest.db.AppDbHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import server.ServerRule
+import server.Store
+
+/** Repositories against the replacement server (stubs/server). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServerRepositoryTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val main = MainRepository()
+    private val mobile = "13800138000"
+
+    @Test
+    fun smsCodeSignsInAndOpensTheAccount() = runBlocking {
+        assertTrue(main.sendSmsCode(mobile) is ApiResult.Success)
+        val login = main.loginBySms(mobile, Store.lastCode(mobile)!!)
+        assertEquals(mobile, (login as ApiResult.Success).data.userInfo?.mobile)
+        assertTrue(UserManager.isLoggedIn())
+        assertEquals(mobile, (main.getUserInfo() as ApiResult.Success).data.userInfo?.mobile)
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndGoesToHandleFailure() = runBlocking {
+        main.sendSmsCode(mobile)
+        val login = main.loginBySms(mobile, "000000x")
+        login.handleFailure()
+        assertEquals(1, (login as ApiResult.Failure).code)
+        assertFalse(UserManager.isLoggedIn())
+        assertTrue(ShadowLog.getLogsForTag("ApiResult").any { it.msg.contains(login.msg) })
+    }
+
+    @Test
+    fun badPhoneNumberGetsNoCode() = runBlocking {
+        assertTrue(main.sendSmsCode("12345") is ApiResult.Failure)
+        assertNull(Store.lastCode("12345"))
+    }
+
+    @Test
+    fun questionBankIsDownloadedIntoTheLocalStore() = runBlocking {
+        AppDbHelper.reset()
+        val count = QuestionRepository().downloadQuestionBank(1)
+        assertTrue((count as ApiResult.Success).data > 0)
+        assertNotNull(QuestionBankDao.load("101"))
+        assertTrue(UserManager.getBankUpdateTime().isNotEmpty())
+    }
+
+    @Test
+    fun anOrderNeverMakesVipButAPaidMarkDoes() = runBlocking {
+        server.signIn(mobile)
+        assertTrue(main.createWechatOrder(1) is ApiResult.Success)
+        assertEquals(emptyList<Any>(), (main.getVipInfo(hashMapOf("categoryId" to 1)) as ApiResult.Success).data)
+        server.markPaid(mobile, 1, "2099-01-01 00:00:00")
+        assertEquals(1, (main.getVipInfo(hashMapOf("categoryId" to 1)) as ApiResult.Success).data.single().subject)
+    }
+}
