@@ -273,14 +273,8 @@ public final class Server {
                 }
                 return outList;
             }
-            case "GET api/question/mustdo": {
-                JsonArray list = items("mustDo", forSet(r.num("subject"), r.num("categoryId")));
-                for (JsonElement e : list) {
-                    e.getAsJsonObject().remove("subject");
-                    e.getAsJsonObject().remove("category_id");
-                }
-                return list;
-            }
+            case "GET api/question/mustdo":
+                return without(items("mustDo", forSet(r.num("subject"), r.num("categoryId"))), "subject", "category_id");
             case "POST api/answer/save": {
                 Store.User u = r.user();
                 int isRight = r.num("is_right");
@@ -371,15 +365,10 @@ public final class Server {
                 return found.get(0).getAsJsonObject().getAsJsonArray("sign");
             }
             case "GET api/videos/skill":
-                return items("skillVideos", forSet(r.num("subject"), r.num("categoryId")));
+                return without(items("skillVideos", forSet(r.num("subject"), r.num("categoryId"))), "subject", "category_id");
             case "GET api/videos/subject": {
                 int subject = r.num("subject"), group = r.num("group");
-                JsonArray list = items("subjectVideos", o -> o.get("subject").getAsInt() == subject && o.get("group").getAsInt() == group);
-                for (JsonElement e : list) {
-                    e.getAsJsonObject().remove("subject");
-                    e.getAsJsonObject().remove("group");
-                }
-                return list;
+                return without(items("subjectVideos", o -> o.get("subject").getAsInt() == subject && o.get("group").getAsInt() == group), "subject", "group");
             }
             default:
                 throw new Fail(404, "unknown call " + call);
@@ -421,6 +410,14 @@ public final class Server {
             if (test.test(e.getAsJsonObject())) out.add(e.deepCopy());
         }
         return out;
+    }
+
+    /** The items less the data file's own selection fields. */
+    private static JsonArray without(JsonArray items, String... fields) {
+        for (JsonElement e : items) {
+            for (String f : fields) e.getAsJsonObject().remove(f);
+        }
+        return items;
     }
 
     private static Predicate<JsonObject> whereSubject(int subject) {
