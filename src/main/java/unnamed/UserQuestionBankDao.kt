@@ -69,11 +69,6 @@ object UserQuestionBankDao {
         Unit
     }
 
-    /** Removes every stored answer (sign-out of an account that is unregistered). */
-    suspend fun clearAll() = withContext(Dispatchers.IO) {
-        AppDbHelper.getInstance().writableDatabase.delete("user_question_bank", null, null)
-        Unit
-    }
 
     private fun ids(sql: String, args: Array<String>): List<Int> =
         AppDbHelper.getInstance().readableDatabase.rawQuery(sql, args).use {
