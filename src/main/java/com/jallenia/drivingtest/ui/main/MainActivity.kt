@@ -24,7 +24,6 @@ import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
 import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
 import com.jallenia.drivingtest.ui.note.fragment.NoteFragment
 import com.jallenia.drivingtest.util.DialogHelper
-import com.jallenia.startover_lib.StartOverHelper
 import com.jallenia.startover_lib.taskchain.TaskChainRunner
 import com.jallenia.startover_lib.taskchain.TaskType
 import com.gyf.immersionbar.ImmersionBar
@@ -131,7 +130,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun initView() {
         // 配置沉浸式状态栏
-        ImmersionBar.with(this).c0().X(true).A()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         initTabData()
         mDataBinding.run {
             //初始化Tab
@@ -284,7 +283,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
      * get the start-interstitial flag saved instead.
      */
     private fun runStartupTasks() {
-        val isMember = StartOverHelper.getInstance().isMember()
+        val isMember = UserManager.isVip()
         val hasFreeVip =
             MMKVUtil.get("is_show_temporary_member", false)
 
