@@ -26,7 +26,7 @@ class MustDoActivity : BusinessBaseActivity<QuestionSetViewModel, ActivityMustDo
 
     companion object {
         //必做题集的题库键类型
-        private const val MUST_DO_TYPE = 3
+        private const val MUST_DO_TYPE = 9
 
         fun startActivity(context: Context, stageEnum: StageEnum) {
             context.startActivity(Intent(context, MustDoActivity::class.java).apply {
