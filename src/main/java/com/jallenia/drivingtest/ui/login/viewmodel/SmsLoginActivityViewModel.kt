@@ -1,0 +1,4 @@
+package com.jallenia.drivingtest.ui.login.viewmodel
+
+/** The other SMS login screen: the same code and login flow. */
+class SmsLoginActivityViewModel : LoginActivityViewModel()
