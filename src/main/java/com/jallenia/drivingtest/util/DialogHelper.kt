@@ -215,7 +215,7 @@ object DialogHelper {
      * @param text2 第 2 项文本
      * @param text3 第 3 项文本
      * @param time 考试用时字符串
-     * @param isInterrupted 为 true 时对 btCommit 调用 ViewUtils.show，且弹窗不可取消
+     * @param isInterrupted 为 true 时显示 btCommit，且弹窗不可取消
      * @param leftBack 点击左侧按钮回调
      * @param rightBack 点击 btCommit 回调
      * @param dismissBack 弹窗消失回调
