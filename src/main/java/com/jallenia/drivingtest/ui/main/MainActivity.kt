@@ -131,7 +131,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun initView() {
         // 配置沉浸式状态栏
-        ImmersionBar.with(this).c0().X(true).A()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         initTabData()
         mDataBinding.run {
             //初始化Tab
@@ -172,7 +172,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             // tabSelected[0] starts true, no interstitial is shown for the first tab.
             switchTab(0, true)
 
-            if (UserManager.isTemporaryMember()) {
+            if (UserManager.isTemporaryVip()) {
                 AdHelper.startCountdown {
                 }
                 LogUtil.d("jdoe", "准备倒计时")

@@ -30,11 +30,12 @@ import com.tsdrivingtest.cloud.R
 import com.youth.banner.indicator.CircleIndicator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ExamUtils
+import unnamed.BankIdHelper
 import unnamed.UserManager
 import unnamed.gone
 import unnamed.invisible
 import unnamed.visible
+import com.jallenia.startover_lib.StartOverConfig
 
 /**
  * 科目四
@@ -151,10 +152,10 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                     }
                     1 -> {
                         UserManager.apply {
-                            if (isVipValid(StageEnum.STAGE1)) {
+                            if (isStageVip(StageEnum.STAGE1)) {
                                 // With no stage-one questions loaded, the click does nothing.
                                 if (mViewModel.getStageOneQuestions().isNotEmpty()) {
-                                    val state = ExamUtils.buildTitle(2,0,StageEnum.STAGE1.subject, getCarType().categoryId)
+                                    val state = BankIdHelper.buildBankId(2,0,StageEnum.STAGE1.subject, getCarType().categoryId)
                                     AnswerActivity.startActivity(requireContext(),
                                         ExamTypeEnum.LIAN_XI,
                                         state,
@@ -177,7 +178,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                             // 摩托车
                             if (getCarType() == CarTypeEnum.MOTORCYCLE) {
                                 var questionData = getExamMotorcycleQuestions()
-                                val state = ExamUtils.motorcycleTitle(StageEnum.STAGE4)
+                                val state = BankIdHelper.getBankId(StageEnum.STAGE4)
                                 if (questionData == null || questionData.isEmpty()){
                                     var list = mViewModel.getQuestions(1)
                                     list = ArrayList(list)
@@ -192,7 +193,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                                 }
                             } else {
                                 // Other car types need stage-four VIP and use question set 6.
-                                if (isVipValid(StageEnum.STAGE4)) {
+                                if (isStageVip(StageEnum.STAGE4)) {
                                     AnswerActivity.startActivity(requireContext(),ExamTypeEnum.LIAN_XI, mViewModel.getTitle(6), ArrayList(mViewModel.getQuestions(6)),StageEnum.STAGE4)
                                 } else {
                                     VipActivity.startActivity(requireContext(),StageEnum.STAGE4)
@@ -213,7 +214,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adRefreshEvent(event: AdRefreshEvent){
         mViewModel.loadData()
-        if (UserManager.isAdFree()) {
+        if (StartOverConfig.isAdFree()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()
@@ -221,7 +222,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     }
 
     override fun initDataObserver() {
-        mViewModel.getSubjectModels().observe(this) {
+        mViewModel.getSubjectList().observe(this) {
             // The list must contain a model of type 0. Otherwise first() throws.
             val model = it.first { it1 -> (it1 as HomeSubjectAdapterTypeModel).type == 0 } as HomeSubjectAdapterTypeModel
             (if (model.data is TopProviderBean) model else null)?.data?.apply {
@@ -301,11 +302,11 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                 // A city-only change reloads the question sets this screen uses and then
                 // refreshes: set 1 for sequential and motorcycle practice, set 2 for VIP practice,
                 // set 6 for exam practice, and set 8 for plain practice.
-                mViewModel.loadQuestions(1)
-                mViewModel.loadQuestions(2)
-                mViewModel.loadQuestions(6)
-                mViewModel.loadQuestions(8)
-                mViewModel.refresh()
+                mViewModel.refreshQuestions(1)
+                mViewModel.refreshQuestions(2)
+                mViewModel.refreshQuestions(6)
+                mViewModel.refreshQuestions(8)
+                mViewModel.refreshTopData()
             }
         }
     }

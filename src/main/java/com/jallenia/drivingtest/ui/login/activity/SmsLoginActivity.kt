@@ -14,10 +14,10 @@ import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.util.throttleClick
 import com.tsdrivingtest.cloud.R
-import unnamed.ColorUtil
 import unnamed.PhoneUtil
-import unnamed.SpanDsl
-import unnamed.TextViewUtil
+import unnamed.ColorUtils
+import unnamed.SpanBuilder
+import unnamed.setLeftDrawable
 
 /**
  * SMS login screen: the user must tick the agreement before logging in, and a 60-second countdown
@@ -35,27 +35,21 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             tvTitle.text = ""
         }
 
-        mDataBinding.tvAgreement.text = SpanDsl.buildSpan {
-            SpanDsl.text(this, "我已阅读并同意")
-            SpanDsl.span(
-                this,
-                "《用户协议》",
-            ) {
-                color(ColorUtil.parseColor("#70DA97"))
-                onClick {
+        mDataBinding.tvAgreement.text = SpanBuilder.build {
+            appendText("我已阅读并同意")
+            span("《用户协议》") {
+                setForegroundColor(ColorUtils.parseColor("#70DA97"))
+                setClickableSpan {
                     WebViewActivity.start(
                         requireActivity(),
                         "http://docs.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
                     )
                 }
             }
-            SpanDsl.text(this, "和")
-            SpanDsl.span(
-                this,
-                "《隐私政策》",
-            ) {
-                color(ColorUtil.parseColor("#70DA97"))
-                onClick {
+            appendText("和")
+            span("《隐私政策》") {
+                setForegroundColor(ColorUtils.parseColor("#70DA97"))
+                setClickableSpan {
                     WebViewActivity.start(
                         requireActivity(),
                         "http://docs.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
@@ -68,9 +62,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             // The flag and the left icon must change together so the icon always shows the real
             // state.
             agreementChecked = !agreementChecked
-            TextViewUtil.setLeftDrawable(
-                mDataBinding.tvAgreement,
-                if (agreementChecked) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default
+            mDataBinding.tvAgreement.setLeftDrawable(if (agreementChecked) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default
             )
         }
 
@@ -84,7 +76,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
                 if (mDataBinding.etCode.text.toString().isEmpty()) {
                     ToastUtil.showShort("请输入验证码")
                 } else {
-                    mViewModel.login(mDataBinding.etPhone.text.toString(), mDataBinding.etCode.text.toString())
+                    mViewModel.phoneLogin(mDataBinding.etPhone.text.toString(), mDataBinding.etCode.text.toString())
                 }
             } else {
                 ToastUtil.showShort("请先勾选同意相关协议")
@@ -110,7 +102,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
     }
 
     override fun initDataObserver() {
-        mViewModel.sendSmsResult().observe(this) {
+        mViewModel.getSmsSent().observe(this) {
             // The first tick drops countdownSeconds to 59 at once, so the send button's "< 60"
             // check blocks further requests right away.
             startCountdown()
@@ -120,7 +112,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             mDataBinding.etCode.isFocusableInTouchMode = true
             mDataBinding.etCode.requestFocus()
         }
-        mViewModel.loginResult().observe(this) {
+        mViewModel.getLoginSuccess().observe(this) {
             startActivity(Intent(this, MainActivity::class.java))
         }
     }
@@ -155,7 +147,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             // smsSent stays true until the countdown reaches 0, so only one request goes out per
             // cycle.
             if (!smsSent) {
-                mViewModel.sendSms(mDataBinding.etPhone.text.toString())
+                mViewModel.sendSmsCode(mDataBinding.etPhone.text.toString())
             }
         }
     }
