@@ -23,7 +23,6 @@ import unnamed.ColorUtils
 import unnamed.UserManager
 import unnamed.visible
 import unnamed.gone
-import com.jallenia.startover_lib.StartOverConfig
 
 class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityViewModel, ActivitySequentialExerciseBinding>(){
 
@@ -69,7 +68,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         // Ad-free users get the container hidden and emptied, so no feed ad that was loaded
         // earlier stays attached. This runs from initView and on every AdRefreshEvent, so the
         // state can switch both ways.
-        if (StartOverConfig.isAdFree()) {
+        if (UserManager.isAdFree()) {
            mDataBinding.flAd.gone()
             mDataBinding.flAd.removeAllViews()
         } else {

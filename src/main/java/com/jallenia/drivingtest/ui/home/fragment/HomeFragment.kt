@@ -37,7 +37,6 @@ import unnamed.visible
 import unnamed.gone
 import unnamed.setLeftDrawable
 import unnamed.clearDrawable
-import com.jallenia.startover_lib.StartOverConfig
 
 /**
  * 首页fragment
@@ -71,7 +70,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         // Placeholder shown until a city is observed or onResume writes the stored city name.
         mDataBinding.subtitleText.text = "全国"
         mViewModel.loadByCarType(UserManager.getCarType())
-        if (StartOverConfig.isAdFree()){
+        if (UserManager.isAdFree()){
             mDataBinding.tvVipEquity.clearDrawable()
         }else{
             mDataBinding.tvVipEquity.setLeftDrawable(R.drawable.ic_ad_equity)

@@ -35,7 +35,6 @@ import unnamed.UserManager
 import unnamed.gone
 import unnamed.invisible
 import unnamed.visible
-import com.jallenia.startover_lib.StartOverConfig
 
 /**
  * 科目四
@@ -214,7 +213,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adRefreshEvent(event: AdRefreshEvent){
         mViewModel.loadData()
-        if (StartOverConfig.isAdFree()) {
+        if (UserManager.isAdFree()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()
