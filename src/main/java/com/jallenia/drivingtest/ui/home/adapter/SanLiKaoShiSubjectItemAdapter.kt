@@ -40,14 +40,14 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
                 // Correct options are always marked, chosen or not, so the right answer shows
                 // beside a wrong pick.
                 if (item.correct==true) {
-                    rootView.shapeBuilder?.solidColor(ColorUtils.parseColor("#1A00FF10"))
+                    rootView.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#1A00FF10"))
                         ?.into(rootView)
                     ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                 } else {
                     // A wrong option gets the error mark only if it is selected and sits at
                     // selectedIndex; other wrong options hide the mark.
                     if (item.selected && selectedIndex == getItemPosition(item)) {
-                        rootView.shapeBuilder?.solidColor(ColorUtils.parseColor("#1AFF4848"))
+                        rootView.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#1AFF4848"))
                             ?.into(rootView)
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                     } else {
@@ -69,10 +69,10 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
         holder.dataBinding?.run {
             tv.setTextColor(ColorUtils.parseColor("#FFFFFF"))
             when (holder.layoutPosition) {
-                0 -> ivIcon.setImageResource(R.drawable.icon_a)
-                1 -> ivIcon.setImageResource(R.drawable.icon_b)
-                2 -> ivIcon.setImageResource(R.drawable.icon_c)
-                3 -> ivIcon.setImageResource(R.drawable.icon_d)
+                0 -> iv.setImageResource(R.drawable.icon_a)
+                1 -> iv.setImageResource(R.drawable.icon_b)
+                2 -> iv.setImageResource(R.drawable.icon_c)
+                3 -> iv.setImageResource(R.drawable.icon_d)
             }
         }
     }

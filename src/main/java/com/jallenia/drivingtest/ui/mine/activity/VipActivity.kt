@@ -64,7 +64,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
     override fun getLayoutId() = R.layout.activity_vip
 
-    override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
+    override fun statusBarView(): View = mDataBinding.includeTitleBar.vStatusBar
 
     override fun statusBarIsDark() = false
 
@@ -96,8 +96,8 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         }
 
-        mDataBinding.toolbar.tvTitle.text = "会员中心"
-        mDataBinding.toolbar.ivBack.setOnClickListener {
+        mDataBinding.includeTitleBar.tvTitle.text = "会员中心"
+        mDataBinding.includeTitleBar.ivBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -107,8 +107,8 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         mDataBinding.recycleView.addItemDecoration(
             VerticalDividerItemDecoration.Builder(requireContext())
-                .m(DensityUtil.dp2px(10))
-                .j(0)
+                .size(DensityUtil.dp2px(10))
+                .color(0)
                 .showLastDivider()
                 .build()
         )
