@@ -158,17 +158,17 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
 
     override fun initView() {
         //刷题进入答题
-        mDataBinding.btnPractice.setOnClickListener {
+        mDataBinding.clStudyItem.setOnClickListener {
             openPractice(it)
         }
 
         //模拟考试
-        mDataBinding.btnMockExam.setOnClickListener {
+        mDataBinding.clMockExamItem.setOnClickListener {
             openMockExam(it)
         }
 
         //必做题
-        mDataBinding.btnMustDo.setOnClickListener {
+        mDataBinding.clMustDoItem.setOnClickListener {
             openMustDo(it)
         }
 
