@@ -151,11 +151,9 @@ class AnswerScreensTest {
         val classify = open(ClassifyTestActivity::class.java, Intent(app, ClassifyTestActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1))
         val groups = classify.mDataBinding.recyclerView
         waitUntil("classify groups") { (groups.adapter?.itemCount ?: 0) > 0 }
-        val group = (0 until groups.adapter!!.itemCount).firstNotNullOf { i ->
-            groups.layoutManager!!.findViewByPosition(i)?.let { row ->
-                (row as ViewGroup).findInner()?.takeIf { (it.adapter?.itemCount ?: 0) > 0 && row.visibility == View.VISIBLE }
-            }
-        }
+        // the first group (题型分类) is shown with its items
+        waitUntil("classify items") { (groups.layoutManager!!.findViewByPosition(0) as? ViewGroup)?.findInner()?.adapter?.itemCount ?: 0 > 0 }
+        val group = (groups.layoutManager!!.findViewByPosition(0) as ViewGroup).findInner()!!
         group.clickItem(0)
         waitUntil("answer screen from classify") { shadowOf(app).peekNextStartedActivity() != null }
         val fromClassify = nextStarted()
