@@ -16,7 +16,8 @@ import unnamed.check
  */
 class ServerRule : ExternalResource() {
     override fun before() {
-        port
+        // Set on every test: another sandbox (class loader) may have pointed it at its own server.
+        System.setProperty(ApiClient.URL_PROPERTY, "http://127.0.0.1:$port/")
         Store.reset()
         ContextHolder.init(RuntimeEnvironment.getApplication())
     }
@@ -32,10 +33,6 @@ class ServerRule : ExternalResource() {
         Store.markPaid(mobile, subject, expireTime, forever)
 
     companion object {
-        val port: Int by lazy {
-            val port = Server.start(0).port()
-            System.setProperty(ApiClient.URL_PROPERTY, "http://127.0.0.1:$port/")
-            port
-        }
+        val port: Int by lazy { Server.start(0).port() }
     }
 }
