@@ -171,7 +171,7 @@ object DialogHelper {
             val binding = DialogSanLiExamResultBinding.inflate(activity.layoutInflater)
             if (isSuccess) {
                 binding.iconImage.setImageResource(com.tsdrivingtest.cloud.R.drawable.icon_answer_correct)
-                binding.tvTips.gone()
+                binding.tipsText.gone()
                 binding.titleText.text = "考试合格"
                 binding.sureButton.shapeBuilder
                     ?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))
@@ -215,7 +215,7 @@ object DialogHelper {
      * @param text2 第 2 项文本
      * @param text3 第 3 项文本
      * @param time 考试用时字符串
-     * @param isInterrupted 为 true 时对 btCommit 调用 ViewUtils.show，且弹窗不可取消
+     * @param isInterrupted 为 true 时显示 btCommit，且弹窗不可取消
      * @param leftBack 点击左侧按钮回调
      * @param rightBack 点击 btCommit 回调
      * @param dismissBack 弹窗消失回调
@@ -476,7 +476,7 @@ object DialogHelper {
     ): Dialog {
         val dialog = Dialog(activity, com.tsdrivingtest.cloud.R.style.NewADDialogStyle).apply {
             val binding = DialogAgreementStrictModeBinding.inflate(activity.layoutInflater)
-            val nickName = StartOverConfig.getNickName()
+            val nickName = UserManager.getNickname()
             binding.tvDear.text = "驾考速通宝!"
             // An empty nickname keeps the generic greeting. Otherwise the greeting names the user.
             if (nickName.isNotEmpty()) {
@@ -527,7 +527,7 @@ object DialogHelper {
 
             // The feed ad is skipped in ad-free mode. The home location dialog below loads its ad
             // unconditionally.
-            if (!StartOverConfig.isAdFree()) {
+            if (!UserManager.isAdFree()) {
                 activity.adStartFeed(binding.adContent)
             }
 
@@ -1056,7 +1056,7 @@ object DialogHelper {
     ): Dialog {
         val dialog = Dialog(activity, com.tsdrivingtest.cloud.R.style.NewADDialogStyle).apply {
             val binding = DialogYinsiNewBinding.inflate(activity.layoutInflater)
-            val nickName = StartOverConfig.getNickName()
+            val nickName = UserManager.getNickname()
             binding.tvDear.text = "驾考速通宝!"
             if (nickName.isNotEmpty()) {
                 binding.tvDear.text = "驾考速通宝小伙伴（${nickName}）！"
@@ -1106,7 +1106,7 @@ object DialogHelper {
                 binding.tvNotAllow.text = "退出"
             }
 
-            if (!StartOverConfig.isAdFree()) {
+            if (!UserManager.isAdFree()) {
                 activity.adStartFeed(binding.adContent)
             }
 
@@ -1257,38 +1257,7 @@ object DialogHelper {
                 adapter.setSelectedPosition(position)
                 adapter.notifyDataSetChanged()
                 val item = clickAdapter.getItem(position) as VipComboModel
-                binding.vipPriceText.text = SpanBuilder.build {
-                    appendStyled(
-                        "￥" + (item.price ?: "") + "/",
-                        SpanAttribute(
-                            foregroundColor = Color.parseColor("#E9383F"),
-                            textSizeSp = 16f,
-                            isBold = true
-                        )
-                    )
-                    // A non-numeric or null is_forever gives null from toIntOrNull, which counts
-                    // as not forever. For example, price "68" with months_number "12" and
-                    // is_forever "0" gives "￥68/ 有效期12个月". The same price with is_forever "1"
-                    // gives "￥68/ 有效期:永久". A null price gives "￥/".
-                    val isForever = item.is_forever?.toIntOrNull() == 1
-                    if (isForever) {
-                        appendStyled(
-                            " 有效期:永久", SpanAttribute(
-                                foregroundColor = Color.parseColor("#A6A6A6"),
-                                textSizeSp = 12f,
-                                isBold = false
-                            )
-                        )
-                    } else {
-                        appendStyled(
-                            " 有效期${item.months_number ?: ""}个月", SpanAttribute(
-                                foregroundColor = Color.parseColor("#A6A6A6"),
-                                textSizeSp = 12f,
-                                isBold = false
-                            )
-                        )
-                    }
-                }.build()
+                binding.vipPriceText.text = SpanBuilder.build(VipModelPriceBuilder(item)).build()
                 selectModel = item
             }
 
