@@ -24,14 +24,14 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.tsdrivingtest.cloud.R
 import unnamed.DensityUtil
 import unnamed.UserManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import unnamed.SpanBuilder
 import unnamed.AgreementManager
 import unnamed.visible
 import unnamed.gone
 import unnamed.setLeftDrawable
 import unnamed.clearDrawable
-import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVipVideoDetailBinding>() {
 
