@@ -41,6 +41,8 @@ class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, attrs: 
     var currentPositionWhenPlaying = 0L
         private set
     var isLooping = false
+    var playTag = ""
+    var playPosition = -22
     var videoAllCallBack: VideoAllCallBack? = null
     var gsyVideoProgressListener: GSYVideoProgressListener? = null
 
@@ -92,6 +94,8 @@ class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, attrs: 
         val manager = GSYVideoManager.instance()
         if (manager.current !== this) manager.current?.onVideoPause()
         manager.current = this
+        manager.playTag = playTag
+        manager.playPosition = playPosition
         currentPositionWhenPlaying = 0
         setState(CURRENT_STATE_PLAYING)
     }
