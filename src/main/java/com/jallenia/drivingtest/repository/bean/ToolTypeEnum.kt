@@ -7,5 +7,6 @@ enum class ToolTypeEnum {
     COLLECT,
     NOTE,
     CUSTOMER_SERVICE,
+    SET_PASSWORD,
     SETTING
 }

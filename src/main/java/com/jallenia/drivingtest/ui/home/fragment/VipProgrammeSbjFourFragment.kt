@@ -30,9 +30,9 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
     }
 
     override fun initView() {
-        mDataBinding.btnPractice.setOnClickListener { onStudyClick(it) }
-        mDataBinding.btnMockExam.setOnClickListener { onMockExamClick(it) }
-        mDataBinding.btnMustDo.setOnClickListener { onMustDoClick(it) }
+        mDataBinding.clStudyItem.setOnClickListener { onStudyClick(it) }
+        mDataBinding.clMockExamItem.setOnClickListener { onMockExamClick(it) }
+        mDataBinding.clMustDoItem.setOnClickListener { onMustDoClick(it) }
     }
 
     private fun bindStudyPlan(b: VipStudyPlanBean) = mDataBinding.apply {
