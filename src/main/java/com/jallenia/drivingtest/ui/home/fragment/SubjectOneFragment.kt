@@ -357,7 +357,7 @@ class SubjectOneFragment :
         mViewModel.loadData(this)
         // Ad visibility follows the current VIP state after each AdRefreshEvent. lazyLoadData
         // alone does not hide the ad container.
-        if (UserManager.isVip()) {
+        if (UserManager.isAdFree()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()

@@ -143,7 +143,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         // hidden for VIP users.
         mViewModel.loadVideos(StageEnum.STAGE2.subject, mDataBinding.tabLayout.selectedTabPosition + 1)
 
-        if (UserManager.isVip()) {
+        if (UserManager.isAdFree()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()
