@@ -124,7 +124,7 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
         val part = mDataBinding.tabLayout.selectedTabPosition + 1
         mViewModel.loadVideoList(StageEnum.STAGE2.subject,part)
         //判断时候是vip
-        if (UserManager.isVip()) {
+        if (UserManager.isAdFree()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()
