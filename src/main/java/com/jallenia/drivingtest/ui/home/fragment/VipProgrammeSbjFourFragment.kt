@@ -40,21 +40,21 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         // Per-answer share of the ring. A null total counts as 500, so 123 of 500 gives 0.2 × 123
         // = 24.6, drawn as 24.
         val cRate = (100f / (b.isChoiceTotal ?: 500))
-        ringChoice.apply {
+        progressChoice.apply {
             progress = (cRate * (b.isChoiceAnswer ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
             progressColor = "#FFC969FF".parseColor()
         }
         val eRate = (100f / (b.examTotal ?: 100))
-        ringExam.apply {
+        progressExam.apply {
             progress = (eRate * (b.examPassNum ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
             progressColor = "#FFC969FF".parseColor()
         }
         val sRate = (100f / (b.isSecretPaper ?: 100))
-        ringSecret.apply {
+        progressSecret.apply {
             progress = (sRate * (b.isSecretAnswer ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f

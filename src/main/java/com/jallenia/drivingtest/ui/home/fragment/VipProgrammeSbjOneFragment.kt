@@ -43,22 +43,22 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         val max1 = it.isChoiceTotal ?: 500
         // Integer percent that truncates, with 500 assumed when the total is null. For example,
         // 123 of 500 gives 12300 / 500 = 24.
-        mDataBinding.ringChoice.setProgress((it.isChoiceAnswer?:0) * 100 / max1)
-        mDataBinding.ringChoice.setBgWidth(5f)
-        mDataBinding.ringChoice.setProgressWidth(5f)
-        mDataBinding.ringChoice.setProgressColor("#FFC969FF".toColor())
+        mDataBinding.progressChoice.setProgress((it.isChoiceAnswer?:0) * 100 / max1)
+        mDataBinding.progressChoice.setBgWidth(5f)
+        mDataBinding.progressChoice.setProgressWidth(5f)
+        mDataBinding.progressChoice.setProgressColor("#FFC969FF".toColor())
 
         //模拟考试进度条
-        mDataBinding.ringExam.setProgress((it.examPassNum ?: 0) * 100 / (it.examTotal ?: 100))
-        mDataBinding.ringExam.setBgWidth(5f)
-        mDataBinding.ringExam.setProgressWidth(5f)
-        mDataBinding.ringExam.setProgressColor("#FFC969FF".toColor())
+        mDataBinding.progressExam.setProgress((it.examPassNum ?: 0) * 100 / (it.examTotal ?: 100))
+        mDataBinding.progressExam.setBgWidth(5f)
+        mDataBinding.progressExam.setProgressWidth(5f)
+        mDataBinding.progressExam.setProgressColor("#FFC969FF".toColor())
 
         //秘籍进度条
-        mDataBinding.ringSecret.setProgress((it.isSecretAnswer ?: 0) * 100 / (it.isSecretPaper ?: 100))
-        mDataBinding.ringSecret.setBgWidth(5f)
-        mDataBinding.ringSecret.setProgressWidth(5f)
-        mDataBinding.ringSecret.setProgressColor("#FFC969FF".toColor())
+        mDataBinding.progressSecret.setProgress((it.isSecretAnswer ?: 0) * 100 / (it.isSecretPaper ?: 100))
+        mDataBinding.progressSecret.setBgWidth(5f)
+        mDataBinding.progressSecret.setProgressWidth(5f)
+        mDataBinding.progressSecret.setProgressColor("#FFC969FF".toColor())
 
         //进度展示
         mDataBinding.tvChoicePercent.text = "${((it.isChoiceAnswer ?: 0) / (it.isChoiceTotal ?: 500).toFloat() * 100f).toInt()}%"
