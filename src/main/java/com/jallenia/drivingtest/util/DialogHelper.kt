@@ -59,10 +59,11 @@ import unnamed.DensityUtil
 import com.view.text.config.TagConfig
 import com.view.text.config.Type
 import unnamed.UserManager
-import unnamed.ViewDrawables
-import unnamed.ViewUtils
-import unnamed.SpanAttribute
 import unnamed.SpanBuilder
+import unnamed.visible
+import unnamed.gone
+import unnamed.setLeftDrawable
+import unnamed.clearDrawable
 
 /**
  * 通用弹窗统一管理类
@@ -170,11 +171,11 @@ object DialogHelper {
             val binding = DialogSanLiExamResultBinding.inflate(activity.layoutInflater)
             if (isSuccess) {
                 binding.iconImage.setImageResource(com.tsdrivingtest.cloud.R.drawable.icon_answer_correct)
-                ViewUtils.hide(binding.tipsText)
+                binding.tipsText.gone()
                 binding.titleText.text = "考试合格"
                 binding.sureButton.shapeBuilder
-                    ?.setShapeGradientStartColor(ColorUtils.parse("#06BAFF"))
-                    ?.setShapeGradientEndColor(ColorUtils.parse("#2A7AF7"))
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))
                     ?.into(binding.sureButton)
             } else {
                 binding.iconImage.setImageResource(com.tsdrivingtest.cloud.R.drawable.icon_answer_error)
@@ -183,7 +184,7 @@ object DialogHelper {
             binding.textFirst.text = text1
             binding.textSecond.text = text2
             binding.textThird.text = text3
-            binding.timeText.text = SpanBuilder.build(ExamTimeTextBuilder(time))
+            binding.timeText.text = SpanBuilder.build(RemainingTimeTextBuilder(time))
             binding.sureButton.setOnClickListener {
                 dismiss()
                 leftBack()
@@ -214,7 +215,7 @@ object DialogHelper {
      * @param text2 第 2 项文本
      * @param text3 第 3 项文本
      * @param time 考试用时字符串
-     * @param isInterrupted 为 true 时对 btCommit 调用 ViewUtils.show，且弹窗不可取消
+     * @param isInterrupted 为 true 时显示 btCommit，且弹窗不可取消
      * @param leftBack 点击左侧按钮回调
      * @param rightBack 点击 btCommit 回调
      * @param dismissBack 弹窗消失回调
@@ -237,7 +238,7 @@ object DialogHelper {
             binding.textFirst.text = text1
             binding.textSecond.text = text2
             binding.textThird.text = text3
-            binding.shapeText.text = SpanBuilder.build(SubmitTimeTextBuilder(time))
+            binding.shapeText.text = SpanBuilder.build(RemainingTimeLabelBuilder(time))
             binding.btCommit.setOnClickListener {
                 dismiss()
                 rightBack()
@@ -257,7 +258,7 @@ object DialogHelper {
             // When interrupted, btCommit is made visible and the dialog cannot be cancelled, so a
             // button is the only way out.
             if (isInterrupted) {
-                ViewUtils.show(binding.btCommit)
+                binding.btCommit.visible()
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
             } else {
@@ -289,10 +290,10 @@ object DialogHelper {
             val binding = DialogExamResultBinding.inflate(activity.layoutInflater)
             // 90 is the pass mark: 89 shows red "考试不合格" and 90 shows green "考试合格".
             val tips = if (score >= 90) {
-                binding.tvTitle.setTextColor(ColorUtils.parse("#FF00B942"))
+                binding.tvTitle.setTextColor(ColorUtils.parseColor("#FF00B942"))
                 "考试合格"
             } else {
-                binding.tvTitle.setTextColor(ColorUtils.parse("#FFFF0010"))
+                binding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFF0010"))
                 "考试不合格"
             }
             binding.tvTitle.text = tips
@@ -335,7 +336,7 @@ object DialogHelper {
             // must leave through a button. Both buttons dismiss before calling back, so
             // dismissBack also fires.
             if (isInterrupted) {
-                ViewUtils.show(binding.btCommit)
+                binding.btCommit.visible()
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
             } else {
@@ -475,18 +476,18 @@ object DialogHelper {
     ): Dialog {
         val dialog = Dialog(activity, com.tsdrivingtest.cloud.R.style.NewADDialogStyle).apply {
             val binding = DialogAgreementStrictModeBinding.inflate(activity.layoutInflater)
-            val nickName = StartOverConfig.getNickName()
+            val nickName = UserManager.getNickname()
             binding.tvDear.text = "驾考速通宝!"
             // An empty nickname keeps the generic greeting. Otherwise the greeting names the user.
             if (nickName.isNotEmpty()) {
                 binding.tvDear.text = "驾考速通宝小伙伴（${nickName}）！"
             }
-            binding.tvDesc2.text = SpanBuilder.build(AgreementTextBuilder(activity))
+            binding.tvDesc2.text = SpanBuilder.build(PrivacyPolicyTextBuilder(activity))
 
             binding.tvDesc2.movementMethod = LinkMovementMethod.getInstance()
             binding.tvDesc2.highlightColor = Color.TRANSPARENT
 
-            binding.tvAgreement.text = SpanBuilder.build(AgreementLinkBuilder(binding, activity))
+            binding.tvAgreement.text = SpanBuilder.build(FullAgreementTextBuilder(activity))
 
             binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreement.highlightColor = Color.TRANSPARENT
@@ -526,7 +527,7 @@ object DialogHelper {
 
             // The feed ad is skipped in ad-free mode. The home location dialog below loads its ad
             // unconditionally.
-            if (!StartOverConfig.isAdFree()) {
+            if (!UserManager.isAdFree()) {
                 activity.adStartFeed(binding.adContent)
             }
 
@@ -557,7 +558,7 @@ object DialogHelper {
             // A negative count hides the counter row, though the number is still written into
             // freeNumText.
             if (showCount < 0){
-                ViewUtils.hide(binding.llCount)
+                binding.llCount.gone()
             }
             binding.freeNumText.setText("${showCount}")
             Glide.with(binding.explainGif).load(gif).into(binding.explainGif)
@@ -579,7 +580,7 @@ object DialogHelper {
             // The ad cache is cleared on every dismissal, whether from "next" or the close icon.
             // The dialog cannot be cancelled, so those are the only two exits.
             setOnDismissListener {
-                AdCacheManager.get().clear()
+                AdCacheManager.getInstance().stop()
             }
 
             setContentView(binding.root)
@@ -639,9 +640,9 @@ object DialogHelper {
             // The ad-video badge depends only on StartOverConfig.isAdLocked(). The unlock callback
             // itself is the same either way.
             if (StartOverConfig.isAdLocked()){
-                ViewUtils.show(binding.ivAdVideo)
+                binding.ivAdVideo.visible()
             }else{
-                ViewUtils.gone(binding.ivAdVideo)
+                binding.ivAdVideo.gone()
             }
 
             // close() runs only from the close icon. Back or an outside tap dismisses without
@@ -684,7 +685,7 @@ object DialogHelper {
     ): Dialog {
         val dialog = Dialog(activity, com.tsdrivingtest.cloud.R.style.MatchDialogStyle).apply {
             val binding = DialogFreeNumExplainBinding.inflate(activity.layoutInflater)
-            binding.contentText.text = SpanBuilder.build(FreeNumTextBuilder(currentFreeCount, totalCount))
+            binding.contentText.text = SpanBuilder.build(VipQuotaTextBuilder(totalCount, currentFreeCount))
             binding.openVipText.setOnClickListener {
                 openVip()
                 dismiss()
@@ -692,9 +693,9 @@ object DialogHelper {
             // The ad-video icon follows UserManager.isVip() and is gone otherwise. Tapping "look
             // explain" calls back without dismissing.
             if (UserManager.isVip()) {
-                ViewUtils.show(binding.ivAdVideo)
+                binding.ivAdVideo.visible()
             } else {
-                ViewUtils.gone(binding.ivAdVideo)
+                binding.ivAdVideo.gone()
             }
             binding.lookExplainLayout.setOnClickListener {
                 toLookExplain()
@@ -1055,7 +1056,7 @@ object DialogHelper {
     ): Dialog {
         val dialog = Dialog(activity, com.tsdrivingtest.cloud.R.style.NewADDialogStyle).apply {
             val binding = DialogYinsiNewBinding.inflate(activity.layoutInflater)
-            val nickName = StartOverConfig.getNickName()
+            val nickName = UserManager.getNickname()
             binding.tvDear.text = "驾考速通宝!"
             if (nickName.isNotEmpty()) {
                 binding.tvDear.text = "驾考速通宝小伙伴（${nickName}）！"
@@ -1105,7 +1106,7 @@ object DialogHelper {
                 binding.tvNotAllow.text = "退出"
             }
 
-            if (!StartOverConfig.isAdFree()) {
+            if (!UserManager.isAdFree()) {
                 activity.adStartFeed(binding.adContent)
             }
 
@@ -1240,58 +1241,27 @@ object DialogHelper {
             // The unticked mark is shown only when an agreement is required. Otherwise the
             // drawable is removed and the purchase is not gated.
             if (AgreementManager.isAgreementRequired()) {
-                ViewDrawables.set(binding.tvAgreement, com.tsdrivingtest.cloud.R.drawable.icon_confirm_default)
+                binding.tvAgreement.setLeftDrawable(com.tsdrivingtest.cloud.R.drawable.icon_confirm_default)
             } else {
-                ViewDrawables.clear(binding.tvAgreement)
+                binding.tvAgreement.clearDrawable()
             }
 
             // The first price line is built from item 0 of the adapter. It is replaced whenever a
             // package is tapped.
             binding.vipPriceText.text = SpanBuilder.build(
                 VipModelPriceBuilder(adapter?.getItem(0) as VipComboModel)
-            ).toCharSequence()
+            ).build()
             // Tapping a package updates three things together: the adapter highlight, the price
             // line and selectModel. selectModel stays on item 0 until the first tap.
             adapter?.setOnItemClickListener { clickAdapter, _, position ->
                 adapter.setSelectedPosition(position)
                 adapter.notifyDataSetChanged()
                 val item = clickAdapter.getItem(position) as VipComboModel
-                binding.vipPriceText.text = SpanBuilder.build {
-                    appendStyled(
-                        "￥" + (item.price ?: "") + "/",
-                        SpanAttribute(
-                            foregroundColor = Color.parseColor("#E9383F"),
-                            textSizeSp = 16f,
-                            isBold = true
-                        )
-                    )
-                    // A non-numeric or null is_forever gives null from toIntOrNull, which counts
-                    // as not forever. For example, price "68" with months_number "12" and
-                    // is_forever "0" gives "￥68/ 有效期12个月". The same price with is_forever "1"
-                    // gives "￥68/ 有效期:永久". A null price gives "￥/".
-                    val isForever = item.is_forever?.toIntOrNull() == 1
-                    if (isForever) {
-                        appendStyled(
-                            " 有效期:永久", SpanAttribute(
-                                foregroundColor = Color.parseColor("#A6A6A6"),
-                                textSizeSp = 12f,
-                                isBold = false
-                            )
-                        )
-                    } else {
-                        appendStyled(
-                            " 有效期${item.months_number ?: ""}个月", SpanAttribute(
-                                foregroundColor = Color.parseColor("#A6A6A6"),
-                                textSizeSp = 12f,
-                                isBold = false
-                            )
-                        )
-                    }
-                }.toCharSequence()
+                binding.vipPriceText.text = SpanBuilder.build(VipModelPriceBuilder(item)).build()
                 selectModel = item
             }
 
-            binding.tvAgreement.text = SpanBuilder.build(AgreementPriceBuilder(activity)).toCharSequence()
+            binding.tvAgreement.text = SpanBuilder.build(AgreementPriceBuilder(activity)).build()
             binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreement.highlightColor = Color.TRANSPARENT
 
@@ -1302,9 +1272,9 @@ object DialogHelper {
                 if (AgreementManager.isAgreementRequired()) {
                     isAgree = !isAgree
                     if (isAgree) {
-                        ViewDrawables.set(binding.tvAgreement, com.tsdrivingtest.cloud.R.drawable.icon_confirm_select)
+                        binding.tvAgreement.setLeftDrawable(com.tsdrivingtest.cloud.R.drawable.icon_confirm_select)
                     } else {
-                        ViewDrawables.set(binding.tvAgreement, com.tsdrivingtest.cloud.R.drawable.icon_confirm_default)
+                        binding.tvAgreement.setLeftDrawable(com.tsdrivingtest.cloud.R.drawable.icon_confirm_default)
                     }
                 }
             }
@@ -1320,7 +1290,7 @@ object DialogHelper {
 
                 // A logged-out user is sent to login and the dialog stays open. A logged-in user
                 // with no selected package gets no callback at all.
-                if (UserManager.isLogin()) {
+                if (UserManager.isLoggedIn()) {
                     selectModel?.let {
                         openVip(isSelectWeChat, it)
                     }

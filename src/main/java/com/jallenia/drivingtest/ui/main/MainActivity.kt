@@ -24,7 +24,6 @@ import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
 import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
 import com.jallenia.drivingtest.ui.note.fragment.NoteFragment
 import com.jallenia.drivingtest.util.DialogHelper
-import com.jallenia.startover_lib.StartOverHelper
 import com.jallenia.startover_lib.taskchain.TaskChainRunner
 import com.jallenia.startover_lib.taskchain.TaskType
 import com.gyf.immersionbar.ImmersionBar
@@ -172,7 +171,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             // tabSelected[0] starts true, no interstitial is shown for the first tab.
             switchTab(0, true)
 
-            if (UserManager.isTemporaryMember()) {
+            if (UserManager.isTemporaryVip()) {
                 AdHelper.startCountdown {
                 }
                 LogUtil.d("jdoe", "准备倒计时")
@@ -284,7 +283,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
      * get the start-interstitial flag saved instead.
      */
     private fun runStartupTasks() {
-        val isMember = StartOverHelper.getInstance().isMember()
+        val isMember = UserManager.isVip()
         val hasFreeVip =
             MMKVUtil.get("is_show_temporary_member", false)
 

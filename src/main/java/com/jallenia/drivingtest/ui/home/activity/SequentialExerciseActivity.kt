@@ -21,7 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BankIdHelper
 import unnamed.ColorUtils
 import unnamed.UserManager
-import unnamed.ViewUtils
+import unnamed.visible
+import unnamed.gone
 
 class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityViewModel, ActivitySequentialExerciseBinding>(){
 
@@ -68,10 +69,10 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         // earlier stays attached. This runs from initView and on every AdRefreshEvent, so the
         // state can switch both ways.
         if (UserManager.isAdFree()) {
-           ViewUtils.hide(mDataBinding.flAd)
+           mDataBinding.flAd.gone()
             mDataBinding.flAd.removeAllViews()
         } else {
-            ViewUtils.show(mDataBinding.flAd)
+            mDataBinding.flAd.visible()
             adStartFeed(mDataBinding.flAd)
         }
 
@@ -109,7 +110,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         val color2 = ColorUtils.parseColor("#2A7AF7")
 
         mDataBinding.run {
-            ViewUtils.show(tvLogin)
+            tvLogin.visible()
 
             // The login check comes first, so the VIP label only shows for logged-in users. The
             // "普通用户" branch keeps the view's current colours.
@@ -118,7 +119,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
                 tvLogin.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00D8FF"))
                     ?.into(tvLogin)
-            } else if(UserManager.isVipForStage(stage)) {
+            } else if(UserManager.isStageVip(stage)) {
                 tvLogin.text = "VIP用户"
                 tvLogin.setTextColor(ColorUtils.parseColor("#00D8FF"))
                 tvLogin.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00D8FF"))
@@ -160,7 +161,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                 // These white colours come from the ad module's resources.
                 tvTitle.setTextColor(resources.getColor(com.jallenia.ad.R.color.white))
                 tvRight.setTextColor(resources.getColor(com.jallenia.ad.R.color.white))
-                ViewUtils.hide(tvRight)
+                tvRight.gone()
                 ivBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
             }
             initListener()
@@ -274,7 +275,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
      */
     private fun startPracticeOrVip(view: View) {
         // 检查VIP状态和是否有未做的题目
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
             // A VIP user with no unanswered subjects gets no screen at all; the click is ignored.
             if (mViewModel.getUnansweredSubjectIds().isNotEmpty()) {
                 AnswerActivity.startActivity(
@@ -292,7 +293,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     }
 
     private fun handleStartOrVip(binding: ActivitySequentialExerciseBinding, view: View) {
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
         // This re-enters startPracticeOrVip through the selected-practice click, which checks the
         // stage VIP status again.
         binding.llSelectedPractice.performClick()
@@ -303,7 +304,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
 
     }
     private fun handleStartOrVipAlt( binding: ActivitySequentialExerciseBinding,view: View) {
-        if (UserManager.isVipForStage(stage) ) {
+        if (UserManager.isStageVip(stage) ) {
         // This behaves the same as handleStartOrVip: VIP users go through the selected-practice
         // click, others go to the VIP page.
         binding.llSelectedPractice.performClick()
@@ -321,10 +322,10 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         // 已保存的随机题目ID列表
         val randomIds = when(mViewModel.getStage()){
             StageEnum.STAGE4->{
-                UserManager.getStage4Ids()
+                UserManager.getExamMotorcycleQuestions()
             }
             else->{
-                UserManager.getSubjectIds()
+                UserManager.getRandomQuestions()
             }
         }
 
@@ -345,10 +346,10 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             // setSubjectIds.
             when(mViewModel.getStage()){
                 StageEnum.STAGE4->{
-                    UserManager.setStage4Ids(result)
+                    UserManager.saveExamMotorcycleQuestions(result)
                 }
                 else->{
-                    UserManager.setSubjectIds(result)
+                    UserManager.saveRandomQuestions(result)
                 }
             }
 
@@ -508,6 +509,8 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     override fun getLayoutId(): Int {
         return R.layout.activity_sequential_exercise
     }
+    override fun regEvent() = true
+
     override fun statusBarIsDark(): Boolean {
         return true
     }

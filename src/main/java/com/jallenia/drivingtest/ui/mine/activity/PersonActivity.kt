@@ -13,8 +13,8 @@ import com.jallenia.drivingtest.util.ImageLoaderUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.tsdrivingtest.cloud.R
 import unnamed.UserManager
-import unnamed.hide
 import unnamed.makeSelectable
+import unnamed.gone
 
 /**
  * 个人中心页面
@@ -31,8 +31,8 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         mDataBinding.toolbar.ivBack.setOnClickListener { goBack(it) }
         // A cached avatar URL is loaded only when it is non-empty. Otherwise the layout's image
         // stays until the server info arrives.
-        if (UserManager.getHeadImg().isNotEmpty()) {
-            ImageLoaderUtil.getInstance().loadImage(this, UserManager.getHeadImg(), mDataBinding.ivAvatar)
+        if (UserManager.getAvatarUrl().isNotEmpty()) {
+            ImageLoaderUtil.getInstance().loadImage(this, UserManager.getAvatarUrl(), mDataBinding.ivAvatar)
         }
         mDataBinding.tvNickname.text = UserManager.getNickname()
         makeSelectable(mDataBinding.tvMobile)
@@ -40,7 +40,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         // With no cached mobile number the row is hidden. A later server load still fills the text
         // but never shows the row again.
         if (UserManager.getMobile() == "") {
-            hide(mDataBinding.rlMobile)
+            mDataBinding.rlMobile.gone()
         }
         // Cached values are shown first. Fresh data then arrives through centerInfo(), observed in
         // initDataObserver.
