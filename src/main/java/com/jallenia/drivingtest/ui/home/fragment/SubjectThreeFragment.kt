@@ -149,9 +149,9 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
 
 
         if (UserManager.isVip()) {
-            ViewUtils.gone(itemView.findViewById<View>(R.id.iv_vip_tip))
+            itemView.findViewById<View>(R.id.iv_vip_tip).gone()
         } else {
-            ViewUtils.visible(itemView.findViewById<View>(R.id.iv_vip_tip))
+            itemView.findViewById<View>(R.id.iv_vip_tip).visible()
         }
         // A width of 0 with weight 1 splits the row evenly among its items.
         itemView.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
