@@ -6,11 +6,10 @@ import com.jallenia.base.util.MMKVUtil
 import com.jallenia.drivingtest.event.AdRefreshEvent
 import com.jallenia.drivingtest.event.MemberEquityEvent
 import org.greenrobot.eventbus.EventBus
+import unnamed.UserManager
 
 /** The temporary membership won by a reward video, and its expiry. */
 object AdHelper {
-    /** How long a temporary membership lasts. */
-    const val TEMPORARY_MEMBER_MILLIS = 24 * 60 * 60 * 1000L
     private const val KEY_START = "temporary_member_start"
     private val handler = Handler(Looper.getMainLooper())
     private var expiry: Runnable? = null
@@ -37,6 +36,6 @@ object AdHelper {
             onExpired()
         }
         expiry = task
-        handler.postDelayed(task, (start + TEMPORARY_MEMBER_MILLIS - now).coerceAtLeast(0L))
+        handler.postDelayed(task, (start + UserManager.TEMPORARY_VIP_MILLIS - now).coerceAtLeast(0L))
     }
 }
