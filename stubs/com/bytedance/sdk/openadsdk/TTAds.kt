@@ -3,12 +3,6 @@ package com.bytedance.sdk.openadsdk
 
 import android.app.Activity
 import android.os.Bundle
-import android.view.View
-
-/** A feed (native) ad; never served by this stand-in. */
-interface TTFeedAd {
-    fun getAdView(): View?
-}
 
 /** An interstitial (full-screen video) ad. */
 class TTFullScreenVideoAd internal constructor() {

@@ -58,7 +58,7 @@ object AdLoader {
     }
 
     private fun render(container: FrameLayout, ad: TTFeedAd, listener: SQFeedAdListener?, attach: Boolean) {
-        val view = ad.getAdView()
+        val view = ad.adView
         if (view == null) {
             listener?.onRenderFail(null)
             return

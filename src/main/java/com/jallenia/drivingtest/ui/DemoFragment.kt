@@ -10,7 +10,7 @@ import com.tsdrivingtest.cloud.R
  */
 class DemoFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentDemoBinding>() {
 
-    companion object
+    companion object {}
 
 
     override fun initDataObserver() {

@@ -22,7 +22,7 @@ import unnamed.gone
 
 class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentViewModel, FragmentVipProgramme1Binding>() {
 
-    companion object
+    companion object {}
 
 
     override fun initDataObserver() {
