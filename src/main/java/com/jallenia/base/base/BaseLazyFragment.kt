@@ -30,13 +30,13 @@ abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : F
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        mDataBinding.lifecycleOwner = viewLifecycleOwner
         mViewModel = ViewModelProvider(this)[viewModelClassOf<VM>(this)]
         return mDataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
         initDataObserver()
         initView()
         if (regEvent()) EventBus.getDefault().register(this)
