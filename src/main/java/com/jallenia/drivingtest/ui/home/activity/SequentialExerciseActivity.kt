@@ -145,7 +145,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             }
 
             //头部标题栏
-            toolbar.run {
+            titleBar.run {
                 stage?.let { stage ->
                     tvTitle.text = "${stage.title}开始练习"
                 }
@@ -281,7 +281,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                 AnswerActivity.startActivity(
                     context = this,
                     pExamType = ExamTypeEnum.LIAN_XI,
-                    pBankId = mViewModel.getUnansweredBankId(),
+                    pBankId = mViewModel.getAllBankId(),
                     pSmallBankIds = ArrayList(mViewModel.getUnansweredSubjectIds()),
                     stage = mViewModel.getStage()
                 )
@@ -516,7 +516,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     }
     override fun statusBarView(): View? {
         // The toolbar's vStatusBar view is the area handed to the base class for the status bar.
-        return mDataBinding.toolbar.vStatusBar;
+        return mDataBinding.titleBar.vStatusBar;
     }
 
     

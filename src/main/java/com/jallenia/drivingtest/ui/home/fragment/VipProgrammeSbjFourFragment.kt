@@ -26,7 +26,7 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
     override fun lazyLoadData() {}
 
     override fun initDataObserver() {
-        mViewModel.getStudyPlanData().observe(this) { bindStudyPlan(it) }
+        mViewModel.planData.observe(this) { bindStudyPlan(it) }
     }
 
     override fun initView() {
@@ -85,17 +85,17 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         }else{
             ivStandards3.gone()
         }
-        tvChoiceDaBiaoTitle.text = SpanBuilder.build {
+        tvChoiceTarget.text = SpanBuilder.build {
             span("*", ChoiceRedStyle)
             span("${b.isChoiceTotal ?: 500}题全部作对即达标", ChoiceTextStyle("#FF3C44"))
         }
-        tvExamDaBiaoTitle.text = SpanBuilder.build {
+        tvExamTarget.text = SpanBuilder.build {
             span("*", ExamRedStyle)
             // examTotal is shown as the number of 95-point passes needed, with 10 used when it is
             // null.
             span("95分${b.examTotal ?: 10}次以上即达标", ExamTextStyle("#FF3C44"))
         }
-        tvSecretDaBiaoTitle.text = SpanBuilder.build {
+        tvSecretTarget.text = SpanBuilder.build {
             span("*", SecretRedStyle)
             span("考前秘卷全部作对即达标", SecretTextStyle("#FF3C44"))
         }
@@ -106,7 +106,7 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         val sbj = StageEnum.STAGE4
         // Non-VIP users go to the purchase screen for this subject, and practice does not start.
         if (!UserManager.isStageVip(sbj)) { VipActivity.startActivity(requireContext(), sbj); return }
-        val ids = mViewModel.getQuestionList()
+        val ids = mViewModel.questionList
         // An empty list, for example before loading finishes, makes the tap do nothing.
         if (ids.isNotEmpty()) {
             val key = BankIdHelper.buildBankId(2, 0, sbj.subject, UserManager.getCarType().categoryId)
@@ -128,8 +128,8 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadStudyPlan()
-        mViewModel.loadQuestionList()
+        mViewModel.loadPlanData()
+        mViewModel.loadQuestions()
     }
 
     companion object
