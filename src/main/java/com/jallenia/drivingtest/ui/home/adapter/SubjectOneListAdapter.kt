@@ -24,7 +24,7 @@ class SubjectOneListAdapter(private val stage: StageEnum = StageEnum.STAGE1) : B
         val formattedNumber = String.format("%.1f", randomNumber / 10000.0)
 
         // 返回最终的格式化字符串，加上"万"
-        return "$formattedNumber万"
+        return "${formattedNumber}万"
     }
 
     @SuppressLint("SetTextI18n")
