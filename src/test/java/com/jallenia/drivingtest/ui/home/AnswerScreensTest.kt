@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.jallenia.drivingtest.db.AppDbHelper
 import com.jallenia.drivingtest.db.table.UserQuestionBankEntity
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
@@ -54,6 +55,8 @@ class AnswerScreensTest {
 
     @Before
     fun setUp() {
+        // each test starts with an empty local store
+        AppDbHelper.reset()
         server.signIn()
         runBlocking { QuestionRepository().downloadQuestionBank(1) }
     }
@@ -67,6 +70,9 @@ class AnswerScreensTest {
             Thread.sleep(20)
         }
     }
+
+    /** A screen to start others from, as the app's screens do. */
+    private val host: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
 
@@ -100,7 +106,7 @@ class AnswerScreensTest {
     @Test
     fun sequentialPracticeMarksARightAndAWrongAnswerAndStoresThem() {
         val bankId = BankIdHelper.buildBankId(1, 0, 1, 1)
-        AnswerActivity.startActivity(app, ExamTypeEnum.LIAN_XI, bankId, arrayListOf(101, 102), StageEnum.STAGE1)
+        AnswerActivity.startActivity(host, ExamTypeEnum.LIAN_XI, bankId, arrayListOf(101, 102), StageEnum.STAGE1)
         val activity = open(AnswerActivity::class.java, nextStarted())
 
         // 101 is right with option 1
@@ -181,7 +187,7 @@ class AnswerScreensTest {
     @Test
     fun theWrongBookIsClearedAfterConfirming() {
         runBlocking { UserQuestionBankDao.insert(UserQuestionBankEntity(BankIdHelper.buildBankId(1, 0, 1, 1), 101, 1, 2, 1)) }
-        WrongAndCollectActivity.startActivity(app, true, StageEnum.STAGE1)
+        WrongAndCollectActivity.startActivity(host, true, StageEnum.STAGE1)
         val activity = open(WrongAndCollectActivity::class.java, nextStarted())
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<WrongAndCollectFragment>().first() }
         waitUntil("wrong count") { activity.supportFragmentManager.fragments.any { it is WrongAndCollectFragment && it.isResumed } &&
