@@ -22,7 +22,12 @@ import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
 import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment
 import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectFragment
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.obsadex.drivingtest.databinding.DialogAnswerNoteInputBinding
+import com.obsadex.drivingtest.databinding.DialogAnswerNoteVipBinding
 import com.obsadex.drivingtest.databinding.DialogExamResultBinding
+import com.obsadex.drivingtest.databinding.DialogExplainBinding
+import com.obsadex.drivingtest.databinding.DialogFreeNumExplainBinding
 import com.obsadex.drivingtest.databinding.DialogExamTipBinding
 import com.obsadex.drivingtest.databinding.DialogWrongAndCollectBinding
 import com.obsadex.drivingtest.databinding.FragmentAnswerBinding
@@ -42,6 +47,8 @@ import server.ServerRule
 import unnamed.ApiResult
 import unnamed.BankIdHelper
 import unnamed.QuestionRepository
+import unnamed.UnlockSkillsDao
+import unnamed.UserManager
 import unnamed.UserQuestionBankDao
 import java.time.Duration
 
@@ -126,6 +133,56 @@ class AnswerScreensTest {
             assertEquals(0, UserQuestionBankDao.selectAnswerOf(bankId, 101)?.result)
             assertEquals(1, UserQuestionBankDao.selectAnswerOf(bankId, 102)?.result)
         }
+    }
+
+    private fun practiseOneQuestion(): Pair<AnswerActivity, FragmentAnswerBinding> {
+        AnswerActivity.startActivity(host, ExamTypeEnum.LIAN_XI, BankIdHelper.buildBankId(1, 0, 1, 1), arrayListOf(101), StageEnum.STAGE1)
+        val activity = open(AnswerActivity::class.java, nextStarted())
+        val page = answerPage(activity, 0)
+        page.recyclerView.clickItem(0)
+        waitUntil("the answer") { page.llSkills.visibility == View.VISIBLE }
+        return activity to page
+    }
+
+    @Test
+    fun theExplanationNeedsARewardFromTheFreeQuota() {
+        val (_, page) = practiseOneQuestion()
+        assertEquals("解锁后查看答题技巧", page.tvSkills.text.toString())
+
+        // the stand-in's reward video grants nothing: still locked, no free view used
+        page.tvExplain.performClick()
+        latestDialogBinding<DialogFreeNumExplainBinding>().lookExplainLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("解锁后查看答题技巧", page.tvSkills.text.toString())
+        assertEquals(0, UserManager.watchedVideoCount())
+
+        TTAdSdk.grantRewardForTests = true
+        try {
+            page.tvExplain.performClick()
+            latestDialogBinding<DialogFreeNumExplainBinding>().lookExplainLayout.performClick()
+            waitUntil("unlocked skills") { page.tvSkills.text.toString() == "看到“随身携带”选正确。" }
+            assertEquals("4", latestDialogBinding<DialogExplainBinding>().freeNumText.text.toString())
+            assertEquals(1, UserManager.watchedVideoCount())
+            assertTrue(runBlocking { UnlockSkillsDao.load(BankIdHelper.buildBankId(1, 0, 1, 1), 101) } != null)
+        } finally {
+            TTAdSdk.grantRewardForTests = false
+        }
+    }
+
+    @Test
+    fun aNoteIsSavedAndShownWhileFreeNotesLast() {
+        val (_, page) = practiseOneQuestion()
+        page.tvNote.performClick()
+        val input = latestDialogBinding<DialogAnswerNoteInputBinding>()
+        input.inputContent.setText("随身携带驾驶证")
+        input.actionButton.performClick()
+        waitUntil("the note") { page.tvNoteContent.text.toString() == "随身携带驾驶证" }
+        assertEquals(View.VISIBLE, page.tvNoteContent.visibility)
+        assertEquals(UserManager.FREE_NOTE_TRIES - 1, UserManager.tryCount)
+
+        UserManager.tryCount = 0
+        page.tvNote.performClick()
+        latestDialogBinding<DialogAnswerNoteVipBinding>()
     }
 
     @Test
