@@ -2,7 +2,6 @@ package com.jallenia.drivingtest.ui.home
 
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -23,6 +22,7 @@ import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
 import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment
 import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectFragment
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.obsadex.drivingtest.databinding.BottomSheetSbjMenuBinding
 import com.obsadex.drivingtest.databinding.DialogAnswerNoteInputBinding
 import com.obsadex.drivingtest.databinding.DialogAnswerNoteVipBinding
 import com.obsadex.drivingtest.databinding.DialogExamResultBinding
@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.ServerRule
 import unnamed.ApiResult
 import unnamed.BankIdHelper
+import unnamed.FavouriteDao
 import unnamed.QuestionRepository
 import unnamed.UnlockSkillsDao
 import unnamed.UserManager
@@ -101,13 +102,19 @@ class AnswerScreensTest {
     }
 
     private inline fun <reified B : ViewDataBinding> latestDialogBinding(): B {
-        var dialog: Dialog? = null
+        var found: B? = null
         waitUntil("a dialog of ${B::class.java.simpleName}") {
-            dialog = ShadowDialog.getLatestDialog()
-            val root = dialog?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
-            root != null && DataBindingUtil.getBinding<ViewDataBinding>(root) is B
+            found = ShadowDialog.getLatestDialog()?.window?.decorView?.let { bindingIn(it, B::class.java) }
+            found != null
         }
-        return DataBindingUtil.getBinding(dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        return found!!
+    }
+
+    /** The binding of type B whose root lies in the view tree (a bottom sheet wraps its content). */
+    private fun <B : ViewDataBinding> bindingIn(view: View, type: Class<B>): B? {
+        DataBindingUtil.getBinding<ViewDataBinding>(view)?.let { if (type.isInstance(it)) return type.cast(it) }
+        if (view is ViewGroup) for (i in 0 until view.childCount) bindingIn(view.getChildAt(i), type)?.let { return it }
+        return null
     }
 
     @Test
@@ -133,6 +140,14 @@ class AnswerScreensTest {
             assertEquals(0, UserQuestionBankDao.selectAnswerOf(bankId, 101)?.result)
             assertEquals(1, UserQuestionBankDao.selectAnswerOf(bankId, 102)?.result)
         }
+
+        // the answer sheet shows both marks; the star keeps the question among the favourites
+        activity.mDataBinding.tvMenu.performClick()
+        val sheet = latestDialogBinding<BottomSheetSbjMenuBinding>()
+        assertEquals("已答2/2", sheet.tvProgress.text.toString())
+        assertEquals("答错1", sheet.tvErrorCount.text.toString())
+        activity.mDataBinding.ivFavorite.performClick()
+        waitUntil("favourite") { runBlocking { FavouriteDao.isFavourite(102, 1) } }
     }
 
     private fun practiseOneQuestion(): Pair<AnswerActivity, FragmentAnswerBinding> {
@@ -194,7 +209,10 @@ class AnswerScreensTest {
         assertTrue(exam.isExam())
         val total = exam.mDataBinding.viewPager2.adapter!!.itemCount
 
-        answerPage(exam, 0).recyclerView.clickItem(0)
+        val first = answerPage(exam, 0)
+        first.recyclerView.clickItem(0)
+        // a multiple-choice question is answered with its confirm button
+        if (first.tvSure.visibility == View.VISIBLE) first.tvSure.performClick()
         waitUntil("an answer") { exam.rightCount() + exam.wrongCount() == 1 }
         exam.mDataBinding.tvSubmit.performClick()
         latestDialogBinding<DialogExamTipBinding>().btCommit.performClick()
