@@ -76,8 +76,8 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     override fun regEvent(): Boolean = true
 
     /**
-     * Each view opens the screen of the handler it calls. The view ids do not match the handler
-     * names; for example, ivClassifyTestSequentialExercise opens the classify test.
+     * Each view opens the screen of the handler it calls; the views are those SubjectOneFragment
+     * binds from the same layout, for example llClassifyTest opens the classify test.
      */
     override fun initView() {
         initBanner()
