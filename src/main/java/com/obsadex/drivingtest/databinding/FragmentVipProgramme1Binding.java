@@ -30,13 +30,13 @@ public abstract class FragmentVipProgramme1Binding extends ViewDataBinding {
     public final ImageView ivStandards3;
 
     @NonNull
-    public final RingProgressView progressChoice;
+    public final RingProgressView ringChoice;
 
     @NonNull
-    public final RingProgressView progressExam;
+    public final RingProgressView ringExam;
 
     @NonNull
-    public final RingProgressView progressSecret;
+    public final RingProgressView ringSecret;
 
     @NonNull
     public final TextView tvChoicePercent;
@@ -56,7 +56,7 @@ public abstract class FragmentVipProgramme1Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvSecretTarget;
 
-    protected FragmentVipProgramme1Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout clMockExamItem, LinearLayout clMustDoItem, LinearLayout clStudyItem, ImageView ivStandards1, ImageView ivStandards2, ImageView ivStandards3, RingProgressView progressChoice, RingProgressView progressExam, RingProgressView progressSecret, TextView tvChoicePercent, TextView tvChoiceTarget, TextView tvExamPercent, TextView tvExamTarget, TextView tvSecretPercent, TextView tvSecretTarget) {
+    protected FragmentVipProgramme1Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout clMockExamItem, LinearLayout clMustDoItem, LinearLayout clStudyItem, ImageView ivStandards1, ImageView ivStandards2, ImageView ivStandards3, RingProgressView ringChoice, RingProgressView ringExam, RingProgressView ringSecret, TextView tvChoicePercent, TextView tvChoiceTarget, TextView tvExamPercent, TextView tvExamTarget, TextView tvSecretPercent, TextView tvSecretTarget) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clMockExamItem = clMockExamItem;
         this.clMustDoItem = clMustDoItem;
@@ -64,9 +64,9 @@ public abstract class FragmentVipProgramme1Binding extends ViewDataBinding {
         this.ivStandards1 = ivStandards1;
         this.ivStandards2 = ivStandards2;
         this.ivStandards3 = ivStandards3;
-        this.progressChoice = progressChoice;
-        this.progressExam = progressExam;
-        this.progressSecret = progressSecret;
+        this.ringChoice = ringChoice;
+        this.ringExam = ringExam;
+        this.ringSecret = ringSecret;
         this.tvChoicePercent = tvChoicePercent;
         this.tvChoiceTarget = tvChoiceTarget;
         this.tvExamPercent = tvExamPercent;

@@ -24,17 +24,17 @@ public class FragmentVipProgramme1BindingImpl extends FragmentVipProgramme1Bindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_study_item, 1);
-        sViewsWithIds.put(R.id.progress_choice, 2);
+        sViewsWithIds.put(R.id.ring_choice, 2);
         sViewsWithIds.put(R.id.tv_choice_percent, 3);
         sViewsWithIds.put(R.id.tv_choice_target, 4);
         sViewsWithIds.put(R.id.iv_standards1, 5);
         sViewsWithIds.put(R.id.cl_mock_exam_item, 6);
-        sViewsWithIds.put(R.id.progress_exam, 7);
+        sViewsWithIds.put(R.id.ring_exam, 7);
         sViewsWithIds.put(R.id.tv_exam_percent, 8);
         sViewsWithIds.put(R.id.tv_exam_target, 9);
         sViewsWithIds.put(R.id.iv_standards2, 10);
         sViewsWithIds.put(R.id.cl_must_do_item, 11);
-        sViewsWithIds.put(R.id.progress_secret, 12);
+        sViewsWithIds.put(R.id.ring_secret, 12);
         sViewsWithIds.put(R.id.tv_secret_percent, 13);
         sViewsWithIds.put(R.id.tv_secret_target, 14);
         sViewsWithIds.put(R.id.iv_standards3, 15);

@@ -39,21 +39,21 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         // Per-answer share of the ring. A null total counts as 500, so 123 of 500 gives 0.2 × 123
         // = 24.6, drawn as 24.
         val cRate = (100f / (b.isChoiceTotal ?: 500))
-        progressChoice.apply {
+        ringChoice.apply {
             progress = (cRate * (b.isChoiceAnswer ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
             progressColor = ColorUtils.parseColor("#FFC969FF")
         }
         val eRate = (100f / (b.examTotal ?: 100))
-        progressExam.apply {
+        ringExam.apply {
             progress = (eRate * (b.examPassNum ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
             progressColor = ColorUtils.parseColor("#FFC969FF")
         }
         val sRate = (100f / (b.isSecretPaper ?: 100))
-        progressSecret.apply {
+        ringSecret.apply {
             progress = (sRate * (b.isSecretAnswer ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f

@@ -42,22 +42,22 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         val max1 = it.isChoiceTotal ?: 500
         // Integer percent that truncates, with 500 assumed when the total is null. For example,
         // 123 of 500 gives 12300 / 500 = 24.
-        mDataBinding.progressChoice.setProgress((it.isChoiceAnswer?:0) * 100 / max1)
-        mDataBinding.progressChoice.setBgWidth(5f)
-        mDataBinding.progressChoice.setProgressWidth(5f)
-        mDataBinding.progressChoice.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
+        mDataBinding.ringChoice.setProgress((it.isChoiceAnswer?:0) * 100 / max1)
+        mDataBinding.ringChoice.setBgWidth(5f)
+        mDataBinding.ringChoice.setProgressWidth(5f)
+        mDataBinding.ringChoice.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //模拟考试进度条
-        mDataBinding.progressExam.setProgress((it.examPassNum ?: 0) * 100 / (it.examTotal ?: 100))
-        mDataBinding.progressExam.setBgWidth(5f)
-        mDataBinding.progressExam.setProgressWidth(5f)
-        mDataBinding.progressExam.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
+        mDataBinding.ringExam.setProgress((it.examPassNum ?: 0) * 100 / (it.examTotal ?: 100))
+        mDataBinding.ringExam.setBgWidth(5f)
+        mDataBinding.ringExam.setProgressWidth(5f)
+        mDataBinding.ringExam.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //秘籍进度条
-        mDataBinding.progressSecret.setProgress((it.isSecretAnswer ?: 0) * 100 / (it.isSecretPaper ?: 100))
-        mDataBinding.progressSecret.setBgWidth(5f)
-        mDataBinding.progressSecret.setProgressWidth(5f)
-        mDataBinding.progressSecret.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
+        mDataBinding.ringSecret.setProgress((it.isSecretAnswer ?: 0) * 100 / (it.isSecretPaper ?: 100))
+        mDataBinding.ringSecret.setBgWidth(5f)
+        mDataBinding.ringSecret.setProgressWidth(5f)
+        mDataBinding.ringSecret.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //进度展示
         mDataBinding.tvChoicePercent.text = "${((it.isChoiceAnswer ?: 0) / (it.isChoiceTotal ?: 500).toFloat() * 100f).toInt()}%"
