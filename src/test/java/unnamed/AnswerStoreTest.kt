@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import com.jallenia.drivingtest.db.AppDbHelper
 import com.jallenia.drivingtest.db.table.QuestionBankEntity
 import com.jallenia.drivingtest.db.table.UserQuestionBankEntity
 import kotlinx.coroutines.runBlocking
@@ -21,7 +20,6 @@ class AnswerStoreTest {
     @Before
     fun setUp() {
         ContextHolder.init(RuntimeEnvironment.getApplication())
-        AppDbHelper.reset()
     }
 
     private fun question(qid: Int, subject: Int) = QuestionBankEntity(

@@ -16,27 +16,29 @@ import unnamed.ContextHolder;
 public class AppDbHelper extends SQLiteOpenHelper {
 
     private static volatile AppDbHelper instance;
+    private static Context boundTo;
 
     public AppDbHelper(@Nullable Context context) {
         super(context, "driving_test.db", null, 1);
     }
 
-    public static AppDbHelper getInstance() {
-        if (instance == null) {
-            synchronized (AppDbHelper.class) {
-                if (instance == null) {
-                    instance = new AppDbHelper(ContextHolder.getContext());
-                }
-            }
+    /** The shared helper of the current application (a new application, as in each test, gets its own). */
+    public static synchronized AppDbHelper getInstance() {
+        Context context = ContextHolder.getContext();
+        if (instance == null || boundTo != context) {
+            reset();
+            instance = new AppDbHelper(context);
+            boundTo = context;
         }
         return instance;
     }
 
-    /** Drops the shared instance (tests start each case on a fresh application). */
-    public static synchronized void reset() {
+    /** Closes the shared helper; the next getInstance opens it again. */
+    private static void reset() {
         if (instance != null) {
             instance.close();
             instance = null;
+            boundTo = null;
         }
     }
 

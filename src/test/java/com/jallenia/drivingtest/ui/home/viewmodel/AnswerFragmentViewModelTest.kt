@@ -2,7 +2,6 @@ package com.jallenia.drivingtest.ui.home.viewmodel
 
 import android.app.Application
 import android.os.Looper
-import com.jallenia.drivingtest.db.AppDbHelper
 import com.jallenia.drivingtest.db.table.QuestionBankEntity
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
@@ -30,7 +29,6 @@ class AnswerFragmentViewModelTest {
     @Before
     fun setUp() {
         ContextHolder.init(RuntimeEnvironment.getApplication())
-        AppDbHelper.reset()
         runBlocking {
             QuestionBankDao.replaceAll(1, listOf(
                 QuestionBankEntity(11, 1, 1, 2, "stem", "", "A", "B", "C", "D", "2", "", "", "", "", 0)
