@@ -107,8 +107,8 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         mDataBinding.recycleView.addItemDecoration(
             VerticalDividerItemDecoration.Builder(requireContext())
-                .m(DensityUtil.dp2px(10))
-                .j(0)
+                .size(DensityUtil.dp2px(10))
+                .color(0)
                 .showLastDivider()
                 .build()
         )
