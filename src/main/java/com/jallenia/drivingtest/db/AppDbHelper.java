@@ -34,7 +34,7 @@ public class AppDbHelper extends SQLiteOpenHelper {
     }
 
     /** Closes the shared helper; the next getInstance opens it again. */
-    private static void reset() {
+    public static synchronized void reset() {
         if (instance != null) {
             instance.close();
             instance = null;
