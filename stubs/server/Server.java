@@ -276,10 +276,11 @@ public final class Server {
             case "GET api/question/mustdo":
                 return without(items("mustDo", forSet(r.num("subject"), r.num("categoryId"))), "subject", "category_id");
             case "POST api/answer/save": {
-                Store.User u = r.user();
+                Store.User u = Store.byToken(r.token);
                 int isRight = r.num("is_right");
                 if (isRight != 0 && isRight != 1) throw new Fail(1, "invalid is_right");
-                Store.saveAnswer(u, question(r.num("qid")).get("qid").getAsInt(), isRight, r.str("bank_id"));
+                int qid = question(r.num("qid")).get("qid").getAsInt();
+                if (u != null) Store.saveAnswer(u, qid, isRight, r.str("bank_id"));
                 return null;
             }
             case "GET api/stats/answer": {
