@@ -3,13 +3,17 @@ package com.jallenia.drivingtest.ui
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
-/** Runs the main looper until [done] holds (server answers arrive from another thread), at most 5 s. */
+/**
+ * Runs the main looper (its clock too, for posted delays) until [done] holds; server answers
+ * arrive from another thread. At most 5 s.
+ */
 fun awaitUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000
     while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }
     shadowOf(Looper.getMainLooper()).idle()
