@@ -22,7 +22,7 @@ import unnamed.gone
 
 class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentViewModel, FragmentVipProgramme1Binding>() {
 
-    companion object
+    companion object {}
 
 
     override fun initDataObserver() {
@@ -158,17 +158,17 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
 
     override fun initView() {
         //刷题进入答题
-        mDataBinding.btnPractice.setOnClickListener {
+        mDataBinding.clStudyItem.setOnClickListener {
             openPractice(it)
         }
 
         //模拟考试
-        mDataBinding.btnMockExam.setOnClickListener {
+        mDataBinding.clMockExamItem.setOnClickListener {
             openMockExam(it)
         }
 
         //必做题
-        mDataBinding.btnMustDo.setOnClickListener {
+        mDataBinding.clMustDoItem.setOnClickListener {
             openMustDo(it)
         }
 
