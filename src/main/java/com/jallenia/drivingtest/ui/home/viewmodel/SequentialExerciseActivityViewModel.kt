@@ -48,7 +48,7 @@ class SequentialExerciseActivityViewModel : BaseViewModel<QuestionRepository>() 
 
     fun getClassifyList(): LiveData<List<ClassifyPracticeBean>> = classifyList
 
-    /** The first item of the first classify group, until the user has chosen none other. */
+    /** The selected classify: the first item of the first group (the hub offers no choice). */
     fun getSelectedClassify(): ClassifyPracticeItemBean? =
         classifyList.value?.firstOrNull()?.children?.firstOrNull()
 
