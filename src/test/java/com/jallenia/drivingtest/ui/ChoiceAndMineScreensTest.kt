@@ -1,0 +1,174 @@
+package com.jallenia.drivingtest.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenia.drivingtest.event.StudyStageEvent
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
+import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
+import com.jallenia.drivingtest.ui.home.activity.ExplainTxtActivity
+import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
+import com.jallenia.drivingtest.ui.mine.activity.AboutActivity
+import com.jallenia.drivingtest.ui.mine.activity.SetActivity
+import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
+import com.jallenia.drivingtest.ui.mine.activity.VipActivity
+import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
+import com.jallenia.drivingtest.ui.web.WebViewActivity
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ServerRule
+import unnamed.QuestionRepository
+import unnamed.UserManager
+import unnamed.check
+
+/** Licence type, city, score history, the Mine tab, the web view, explanations and the study plan. */
+@RunWith(RobolectricTestRunner::class)
+class ChoiceAndMineScreensTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.clickItem(position: Int) {
+        waitUntil("row $position") {
+            scrollToPosition(position)
+            findViewHolderForAdapterPosition(position) != null
+        }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    class StageListener {
+        var stage: StageEnum? = null
+        @Subscribe
+        fun onStage(event: StudyStageEvent) {
+            stage = event.studyCarStageEnum
+        }
+    }
+
+    @Test
+    fun licenceTypeAndSubjectAreSavedAndPosted() {
+        val listener = StageListener()
+        EventBus.getDefault().register(listener)
+        try {
+            val activity = Robolectric.buildActivity(ConfigurationSelectionActivity::class.java).setup().visible().get()
+            val types = CarTypeEnum.values().toList()
+            activity.mDataBinding.rvCarType.clickItem(types.indexOf(CarTypeEnum.MOTORCYCLE))
+            // a motorcycle licence has only 科一 and 科四
+            assertEquals(2, activity.mDataBinding.rvStage.adapter!!.itemCount)
+            activity.mDataBinding.rvStage.clickItem(1)
+            activity.mDataBinding.tvConfirm.performClick()
+
+            assertEquals(CarTypeEnum.MOTORCYCLE, UserManager.getCarType())
+            assertEquals(StageEnum.STAGE4, listener.stage)
+            assertTrue(activity.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+    }
+
+    @Test
+    fun chosenCityIsSavedAndShown() {
+        val activity = Robolectric.buildActivity(ChooseCityActivity::class.java).setup().visible().get()
+        val list = activity.mDataBinding.cpCityRecyclerview
+        waitUntil("cities") { (list.adapter?.itemCount ?: 0) > 1 }
+        // row 0 is the first letter, row 1 its first city
+        list.clickItem(1)
+        val chosen = UserManager.getCity()
+        assertTrue(chosen.id != 0)
+        assertEquals(chosen.name, activity.mDataBinding.tvLocation.text.toString())
+        assertTrue(activity.isFinishing)
+
+        val again = Robolectric.buildActivity(ChooseCityActivity::class.java).setup().get()
+        assertEquals(chosen.name, again.mDataBinding.tvLocation.text.toString())
+    }
+
+    @Test
+    fun scoreHistoryListsASavedGrade() {
+        server.signIn()
+        runBlocking { QuestionRepository().saveGrade(1, 92, 600, UserManager.getCarType().categoryId).check() }
+        val intent = Intent(app, TranscriptsActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1)
+        val activity = Robolectric.buildActivity(TranscriptsActivity::class.java, intent).setup().visible().get()
+        waitUntil("grades") { activity.mDataBinding.rcvTranscripts.adapter?.itemCount == 1 }
+        assertEquals("92", activity.mDataBinding.tvPoint.text.toString())
+
+        // 科四 has no grade yet
+        activity.mDataBinding.tvSbj4.performClick()
+        waitUntil("no grades for 科四") { activity.mDataBinding.rcvTranscripts.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun mineTabShowsAccountVipCardAndTools() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        val fragment = MineFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = fragment.mDataBinding
+        assertEquals(View.VISIBLE, binding.tvLogin.visibility)
+        assertEquals("开通VIP", binding.tvOpenVip.text.toString())
+        assertEquals(6, binding.recycleView.adapter!!.itemCount)
+
+        server.signIn()
+        fragment.onResume()
+        assertEquals(View.GONE, binding.tvLogin.visibility)
+        assertEquals(UserManager.getNickname(), binding.tvNickName.text.toString())
+
+        binding.tvOpenVip.performClick()
+        assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        binding.recycleView.clickItem(5)
+        assertEquals(SetActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    /** The screen the starters are called from (they need an activity). */
+    private fun from() = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+
+    @Test
+    fun webViewLoadsTheGivenUrl() {
+        val from = from()
+        WebViewActivity.start(from, "http://127.0.0.1:1/policy")
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertEquals("http://127.0.0.1:1/policy", shadowOf(activity.mDataBinding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun explanationShowsItsTopic() {
+        val from = from()
+        ExplainTxtActivity.startActivity(from, 2, 3)
+        val activity = Robolectric.buildActivity(ExplainTxtActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertEquals("科目三评判标准", activity.mDataBinding.toolbar.tvTitle.text.toString())
+        assertTrue(activity.mDataBinding.tvContent.text.contains("90分合格"))
+    }
+
+    @Test
+    fun studyPlanOpensOnTheAskedSubject() {
+        val from = from()
+        VipProgrammeActivity.startActivity(from, false)
+        val activity = Robolectric.buildActivity(VipProgrammeActivity::class.java, shadowOf(from).nextStartedActivity).setup().visible().get()
+        assertEquals(1, activity.mDataBinding.viewPager2.currentItem)
+        activity.mDataBinding.tvSbj1.performClick()
+        assertEquals(0, activity.mDataBinding.viewPager2.currentItem)
+    }
+}
