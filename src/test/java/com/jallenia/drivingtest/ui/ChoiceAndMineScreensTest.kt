@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.event.StudyStageEvent
+import com.jallenia.drivingtest.event.TabSelectEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
@@ -132,7 +133,7 @@ class ChoiceAndMineScreensTest {
         assertEquals(6, binding.recycleView.adapter!!.itemCount)
 
         server.signIn()
-        fragment.onResume()
+        EventBus.getDefault().post(TabSelectEvent(2))
         assertEquals(View.GONE, binding.tvLogin.visibility)
         assertEquals(UserManager.getNickname(), binding.tvNickName.text.toString())
 

@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.mine.fragment
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.extension.toDate
@@ -51,6 +52,7 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>() {
     override fun regEvent() = true
 
     override fun initView() {
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).statusBarView(mDataBinding.vStatusBar).init()
         mDataBinding.recycleView.layoutManager = GridLayoutManager(requireContext(), 4)
         mDataBinding.recycleView.adapter = toolsAdapter
         toolsAdapter.setList(
@@ -136,7 +138,7 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>() {
             mDataBinding.tvLogin.gone()
             mDataBinding.llNickName.visible()
             mDataBinding.tvNickName.text = UserManager.getNickname()
-            mDataBinding.tvTips.text = "欢迎回来，继续加油练习吧"
+            mDataBinding.tvTips.text = UserManager.getMobile()
         } else {
             mDataBinding.tvLogin.visible()
             mDataBinding.llNickName.gone()
