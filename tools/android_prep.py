@@ -11,14 +11,11 @@
 5. A slim R.java for each library package that has resources: the symbols of its own R.txt
    with the merged values (what AGP does; a full R per library would be ~2.5 MB of source each).
 
-6. Copy the main sources to BUILD_SRC, less the files named in NOT_IN_BUILD (first-commit files
-   that don't compile yet; the list only shrinks).
-
-usage: android_prep.py BUILD_DIR MANIFEST APP_RES FRAMEWORK_RES EXTRA_PKGS(colon-separated) SRC NOT_IN_BUILD BUILD_SRC
+usage: android_prep.py BUILD_DIR MANIFEST APP_RES FRAMEWORK_RES EXTRA_PKGS(colon-separated)
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
 
-build, manifest, app_res, framework, extra, src_main, not_in_build, build_src = sys.argv[1:9]
+build, manifest, app_res, framework, extra = sys.argv[1:6]
 files = os.path.join(build, "aar-files")
 aars = os.path.join(build, "aars")
 gen = os.path.join(build, "generated-sources", "aapt")
@@ -258,15 +255,3 @@ for pkg, rtxts in sorted(lib_pkgs.items()):
 with open(os.path.join(out, "missing-symbols.txt"), "w", encoding="utf-8") as f:
     f.write("\n".join(missing) + "\n")
 
-
-# the sources that are in the build: src/main/java less the listed files
-skip = set()
-if os.path.isfile(not_in_build):
-    skip = {l.strip() for l in open(not_in_build, encoding="utf-8") if l.strip() and not l.startswith("#")}
-shutil.rmtree(build_src, ignore_errors=True)
-for root, _, names in os.walk(src_main):
-    for n in names:
-        rel = os.path.relpath(os.path.join(root, n), src_main).replace(os.sep, "/")
-        if rel not in skip:
-            os.makedirs(os.path.join(build_src, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(root, n), os.path.join(build_src, rel))
