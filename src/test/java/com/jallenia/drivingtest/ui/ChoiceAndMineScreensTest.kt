@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.event.TabSelectEvent
@@ -14,6 +13,8 @@ import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
 import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.ui.home.activity.ExplainTxtActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
+import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
+import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.mine.activity.AboutActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ServerRule
+import java.time.Duration
 import unnamed.QuestionRepository
 import unnamed.UserManager
 import unnamed.check
@@ -70,39 +72,66 @@ class ChoiceAndMineScreensTest {
         }
     }
 
+    private fun home(main: MainActivity): HomeFragment {
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitUntil("Home tab") { home.isResumed }
+        return home
+    }
+
     @Test
-    fun licenceTypeAndSubjectAreSavedAndPosted() {
+    fun licenceTypeChangesHomeTitleAndSubjects() {
         val listener = StageListener()
         EventBus.getDefault().register(listener)
         try {
-            val activity = Robolectric.buildActivity(ConfigurationSelectionActivity::class.java).setup().visible().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+            val home = home(controller.get())
+            home.mDataBinding.titleText.performClick()
+            val intent = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(ConfigurationSelectionActivity::class.java.name, intent.component?.className)
+
+            val activity = Robolectric.buildActivity(ConfigurationSelectionActivity::class.java, intent).setup().visible().get()
             val types = CarTypeEnum.values().toList()
             activity.mDataBinding.rvCarType.clickItem(types.indexOf(CarTypeEnum.MOTORCYCLE))
             // a motorcycle licence has only 科一 and 科四
             assertEquals(2, activity.mDataBinding.rvStage.adapter!!.itemCount)
             activity.mDataBinding.rvStage.clickItem(1)
             activity.mDataBinding.tvConfirm.performClick()
-
+            assertTrue(activity.isFinishing)
             assertEquals(CarTypeEnum.MOTORCYCLE, UserManager.getCarType())
             assertEquals(StageEnum.STAGE4, listener.stage)
-            assertTrue(activity.isFinishing)
+
+            controller.pause().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("摩托车(D/E/F)", home.mDataBinding.titleText.text.toString())
+            assertEquals(2, home.mDataBinding.citySpinner.adapter.count)
+            // the chosen subject (科四) is shown once the posted switch runs
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            assertEquals(1, home.mDataBinding.viewPager.currentItem)
         } finally {
             EventBus.getDefault().unregister(listener)
         }
     }
 
     @Test
-    fun chosenCityIsSavedAndShown() {
-        val activity = Robolectric.buildActivity(ChooseCityActivity::class.java).setup().visible().get()
+    fun chosenCityIsSavedAndShownOnHome() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val home = home(controller.get())
+        home.mDataBinding.subtitleText.performClick()
+        val intent = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(ChooseCityActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(ChooseCityActivity::class.java, intent).setup().visible().get()
         val list = activity.mDataBinding.cpCityRecyclerview
         waitUntil("cities") { (list.adapter?.itemCount ?: 0) > 1 }
         // row 0 is the first letter, row 1 its first city
         list.clickItem(1)
         val chosen = UserManager.getCity()
         assertTrue(chosen.id != 0)
-        assertEquals(chosen.name, activity.mDataBinding.tvLocation.text.toString())
         assertTrue(activity.isFinishing)
 
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(chosen.name, home.mDataBinding.subtitleText.text.toString())
         val again = Robolectric.buildActivity(ChooseCityActivity::class.java).setup().get()
         assertEquals(chosen.name, again.mDataBinding.tvLocation.text.toString())
     }
@@ -123,10 +152,12 @@ class ChoiceAndMineScreensTest {
 
     @Test
     fun mineTabShowsAccountVipCardAndTools() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
-        val fragment = MineFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        main.mDataBinding.a.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, main.mDataBinding.c.currentItem)
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        waitUntil("Mine tab") { fragment.isResumed }
         val binding = fragment.mDataBinding
         assertEquals(View.VISIBLE, binding.tvLogin.visibility)
         assertEquals("开通VIP", binding.tvOpenVip.text.toString())
@@ -137,6 +168,7 @@ class ChoiceAndMineScreensTest {
         assertEquals(View.GONE, binding.tvLogin.visibility)
         assertEquals(UserManager.getNickname(), binding.tvNickName.text.toString())
 
+        shadowOf(app).clearNextStartedActivities()
         binding.tvOpenVip.performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         binding.recycleView.clickItem(5)
