@@ -3,7 +3,10 @@ package com.jallenia.drivingtest.ui
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.event.TabSelectEvent
@@ -123,6 +126,20 @@ class ChoiceAndMineScreensTest {
         val activity = Robolectric.buildActivity(ChooseCityActivity::class.java, intent).setup().visible().get()
         val list = activity.mDataBinding.cpCityRecyclerview
         waitUntil("cities") { (list.adapter?.itemCount ?: 0) > 1 }
+
+        // touching the bottom of the index bar jumps to the last letter
+        val bar = activity.mDataBinding.cpSideIndexBar
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, bar.height - 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val letter = activity.mDataBinding.cpOverlay.text.toString()
+        val header = (0 until list.adapter!!.itemCount).last {
+            val row = list.findViewHolderForAdapterPosition(it)?.itemView as? TextView
+            row?.text?.toString() == letter
+        }
+        assertEquals(header, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        list.scrollToPosition(0)
+
         // row 0 is the first letter, row 1 its first city
         list.clickItem(1)
         val chosen = UserManager.getCity()
