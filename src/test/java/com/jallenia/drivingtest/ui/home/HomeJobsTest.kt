@@ -2,12 +2,15 @@ package com.jallenia.drivingtest.ui.home
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.db.AppDbHelper
 import com.jallenia.drivingtest.db.table.QuestionBankEntity
 import com.jallenia.drivingtest.db.table.UserQuestionBankEntity
+import com.jallenia.drivingtest.event.LoginSuccessEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.awaitToast
 import com.jallenia.drivingtest.ui.awaitUntil
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ExercisesDetailActivity
@@ -15,9 +18,12 @@ import com.jallenia.drivingtest.ui.home.activity.SequentialExerciseActivity
 import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
 import com.jallenia.drivingtest.ui.home.fragment.SubjectFourFragment
 import com.jallenia.drivingtest.ui.home.fragment.SubjectOneFragment
+import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.ui.main.MainActivity
+import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -166,6 +172,22 @@ class HomeJobsTest {
     }
 
     @Test
+    fun statsAskASignedOutUserToLogInThenLoadAfterLogin() {
+        val stats = Robolectric.buildActivity(ExercisesDetailActivity::class.java, Intent(app, ExercisesDetailActivity::class.java)).setup().visible().get()
+        val b = stats.mDataBinding
+        b.tvNickname.performClick()
+        assertEquals("请先登录", awaitToast())
+        assertEquals(LoginActivity::class.java.name, started().component?.className)
+
+        server.signIn()
+        runBlocking { QuestionRepository().saveAnswer(101, 1, set1) }
+        EventBus.getDefault().post(LoginSuccessEvent())
+        awaitUntil { b.tvTodayCount.text.toString() == "1" }
+        assertEquals("1", b.tvTodayCount.text.toString())
+        assertEquals(View.GONE, b.tvNotLogin.visibility)
+    }
+
+    @Test
     fun practiceHubCountsAndOpensItsSets() {
         runBlocking {
             QuestionRepository().downloadQuestionBank(1)
@@ -206,6 +228,9 @@ class HomeJobsTest {
         assertVip(StageEnum.STAGE1)
         hub.mDataBinding.ivEleven.performClick()
         assertVip(StageEnum.STAGE1)
+        assertEquals("普通用户", hub.mDataBinding.tvLogin.text.toString())
+        hub.mDataBinding.tvLogin.performClick()
+        assertVip(StageEnum.STAGE1)
 
         server.markPaid("13800138000", 1, "2099-01-01 00:00:00")
         main.pause().resume()
@@ -217,6 +242,8 @@ class HomeJobsTest {
         awaitUntil { hub.mViewModel.getUnansweredSubjectIds().isNotEmpty() }
         hub.mDataBinding.llSelectedPractice.performClick()
         assertAnswer(set1, listOf(101, 102, 103, 104, 105, 106))
+        hub.mDataBinding.tvLogin.performClick()
+        assertEquals(PersonActivity::class.java.name, started().component?.className)
         // subject four stays closed to a subject-one member
         assertEquals(false, UserManager.isStageVip(StageEnum.STAGE4))
     }
