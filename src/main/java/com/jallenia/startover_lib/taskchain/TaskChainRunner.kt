@@ -2,12 +2,14 @@ package com.jallenia.startover_lib.taskchain
 
 import android.app.Activity
 import com.jallenia.base.base.AdLoader
+import unnamed.AgreementManager
 import unnamed.TaskChainCallback
 
 /**
  * Runs the start-up tasks one after another. An interstitial task is shown here and completes
  * when it closes; every other task goes to the callback's onTaskStart, and the app calls
- * completeTask when it is done. onTaskChainFinish follows the last completion.
+ * completeTask when it is done. onTaskChainFinish follows the last completion. The privacy task
+ * is skipped once consent was given.
  */
 object TaskChainRunner {
     private val queue = ArrayDeque<TaskType>()
@@ -40,6 +42,7 @@ object TaskChainRunner {
             finished?.onTaskChainFinish()
             return
         }
+        if (task == TaskType.PRIVACY && AgreementManager.isAgreed()) return next(activity)
         current = task
         if (task.isInterstitial) {
             AdLoader.showInterstitial(activity, {}, { completeTask(activity, task) }, {})
