@@ -115,7 +115,7 @@ class StartUpJobsTest {
         ShadowDialog.reset()
         launch()
         dialog<DialogUnlockVipBinding>().must().closeIcon.performClick()
-        assertNull(dialog<DialogYinsiNewBinding>())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -163,6 +163,12 @@ class StartUpJobsTest {
         assertTrue(UserManager.isTemporaryVip())
         awaitUntil { home.tvVipEquity.visibility == View.GONE }
         assertEquals(View.GONE, home.tvVipEquity.visibility)
+
+        // Next launch: claimed, and a (temporary) member: no unlock dialog, no privacy notice.
+        ShadowDialog.reset()
+        launch()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(MMKVUtil.get("is_show_ad_start_interstitial", false))
     }
 
     @Test
@@ -177,6 +183,6 @@ class StartUpJobsTest {
 
         ShadowDialog.reset()
         city.findViewById<TextView>(com.tsdrivingtest.cloud.R.id.tv_reposition).performClick()
-        assertNull(dialog<DialogLoginRightsBinding>())
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }
