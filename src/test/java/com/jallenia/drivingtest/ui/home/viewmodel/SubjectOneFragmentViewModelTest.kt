@@ -41,7 +41,7 @@ class SubjectOneFragmentViewModelTest {
         }
         val vm = SubjectOneFragmentViewModel()
         vm.loadData()
-        awaitUntil { vm.getQuestions(8).isNotEmpty() && vm.getQuestions(1).isNotEmpty() }
+        awaitUntil { vm.getQuestions(8).isNotEmpty() && vm.getQuestions(1).isNotEmpty() && vm.getQuestions(2).isNotEmpty() }
 
         assertEquals(listOf(102, 103, 104), vm.getQuestions(2))
         assertEquals(listOf(101, 102, 103), vm.getQuestions(8))
