@@ -1,6 +1,7 @@
 package server
 
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiClient
@@ -19,6 +20,8 @@ class ServerRule : ExternalResource() {
         // Set on every test: another sandbox (class loader) may have pointed it at its own server.
         System.setProperty(ApiClient.URL_PROPERTY, "http://127.0.0.1:$port/")
         Store.reset()
+        // A fresh event bus: screens that earlier tests left alive would take the events first.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         ContextHolder.init(RuntimeEnvironment.getApplication())
     }
 

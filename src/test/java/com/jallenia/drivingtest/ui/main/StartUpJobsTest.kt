@@ -24,12 +24,10 @@ import com.obsadex.drivingtest.databinding.DialogYinsiConfirmBinding
 import com.obsadex.drivingtest.databinding.DialogYinsiNewBinding
 import com.obsadex.drivingtest.databinding.FragmentHomeBinding
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.greenrobot.eventbus.EventBus
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,12 +48,6 @@ class StartUpJobsTest {
     val server = ServerRule()
 
     private val controllers = mutableListOf<ActivityController<*>>()
-
-    /** A fresh event bus: screens other test classes left alive would take the events first. */
-    @Before
-    fun freshEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     @After
     fun tearDown() {
