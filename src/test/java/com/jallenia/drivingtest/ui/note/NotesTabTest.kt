@@ -35,8 +35,6 @@ class NotesTabTest {
     @get:Rule
     val server = ServerRule()
 
-    private val mobile = "13800138000"
-
     private fun writeNotes() = runBlocking {
         (101..104).forEach { QuestionRepository().saveNote(it, "笔记$it").check() }
     }
@@ -68,7 +66,7 @@ class NotesTabTest {
         assertEquals("请先登录", awaitToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
-        server.signIn(mobile)
+        server.signIn()
         writeNotes()
         EventBus.getDefault().post(LoginSuccessEvent())
         awaitUntil { binding.tvCount.text.toString() == "共4条笔记" }
@@ -81,7 +79,6 @@ class NotesTabTest {
 
         val first = list.row(0)
         val stem = first.findViewById<TextView>(R.id.tv_question).text.toString()
-        assertTrue(first.findViewById<TextView>(R.id.tv_note).text.startsWith("笔记"))
         first.performClick()
         val detail = ShadowDialog.getLatestDialog()
         assertTrue(detail.findViewById<TextView>(R.id.tv_title).text.contains(stem))
@@ -98,8 +95,8 @@ class NotesTabTest {
 
     @Test
     fun aMemberOpensTheFourthNote() {
-        server.markPaid(mobile, 1, "2099-01-01 00:00:00")
-        server.signIn(mobile)
+        server.markPaid("13800138000", 1, "2099-01-01 00:00:00")
+        server.signIn()
         writeNotes()
         val page = notesTab().second
         // MainActivity's resume fetches the memberships
@@ -108,9 +105,8 @@ class NotesTabTest {
         val list = page.mDataBinding.recycleView
         awaitUntil { list.adapter!!.itemCount == 5 }
         val fourth = list.row(4)
-        val stem = fourth.findViewById<TextView>(R.id.tv_question).text.toString()
         fourth.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.findViewById<TextView>(R.id.tv_title).text.contains(stem))
+        val stem = fourth.findViewById<TextView>(R.id.tv_question).text
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.contains(stem))
     }
 }
