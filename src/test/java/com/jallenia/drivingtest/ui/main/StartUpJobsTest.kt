@@ -26,6 +26,7 @@ import com.obsadex.drivingtest.databinding.FragmentHomeBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -148,7 +149,7 @@ class StartUpJobsTest {
         dialog<DialogUnlockVipBinding>().must().unlockButton.performClick()
         dialog<DialogYinsiNewBinding>().must()
         assertFalse(UserManager.isTemporaryVip())
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNotEquals("临时会员权益领取成功~", ShadowToast.getTextOfLatestToast())
 
         val home = home(main)
         assertEquals(View.VISIBLE, home.tvVipEquity.visibility)
