@@ -10,12 +10,6 @@ object CityDao {
 
     suspend fun all(): List<CityEntity> = query("SELECT id, name, pinyin FROM city ORDER BY pinyin", emptyArray())
 
-    /** Cities whose name or pinyin contains [keyword]. */
-    suspend fun search(keyword: String): List<CityEntity> = query(
-        "SELECT id, name, pinyin FROM city WHERE name LIKE ? OR pinyin LIKE ? ORDER BY pinyin",
-        arrayOf("%$keyword%", "%${keyword.lowercase()}%")
-    )
-
     private suspend fun query(sql: String, args: Array<String>): List<CityEntity> = withContext(Dispatchers.IO) {
         AppDbHelper.getInstance().readableDatabase.rawQuery(sql, args).use {
             val list = ArrayList<CityEntity>()

@@ -11,28 +11,19 @@ object TTAdSdk {
     @JvmField
     var grantRewardForTests: Boolean = false
 
-    private var config: TTAdConfig? = null
-
     @JvmStatic
     fun init(context: Context, config: TTAdConfig) {
-        this.config = config
     }
-
-    @JvmStatic
-    fun isInitSuccess(): Boolean = config != null
 
     @JvmStatic
     fun getAdManager(): TTAdManager = TTAdManager
 }
 
-class TTAdConfig private constructor(val appId: String, val appName: String) {
+class TTAdConfig private constructor() {
     class Builder {
-        private var appId = ""
-        private var appName = ""
-
-        fun appId(appId: String) = apply { this.appId = appId }
-        fun appName(appName: String) = apply { this.appName = appName }
-        fun build() = TTAdConfig(appId, appName)
+        fun appId(appId: String) = this
+        fun appName(appName: String) = this
+        fun build() = TTAdConfig()
     }
 }
 

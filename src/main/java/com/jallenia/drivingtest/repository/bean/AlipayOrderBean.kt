@@ -3,4 +3,4 @@ package com.jallenia.drivingtest.repository.bean
 import androidx.annotation.Keep
 
 @Keep
-data class AlipayOrderBean(val order_no: String?, val order_str: String?)
+data class AlipayOrderBean(val order_str: String?)

@@ -5,7 +5,6 @@ enum class ToolTypeEnum {
     TRANSCRIPTS,
     WRONG,
     COLLECT,
-    NOTE,
     CUSTOMER_SERVICE,
     SET_PASSWORD,
     SETTING

@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class UserInfo(
-    val uid: Int? = null,
     val nickname: String? = null,
     val head_img_url: String? = null,
     val gender: String? = null,

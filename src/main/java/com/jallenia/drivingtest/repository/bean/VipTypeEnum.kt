@@ -1,8 +1,7 @@
 package com.jallenia.drivingtest.repository.bean
 
-/** VIP cards on the Mine tab: JL 科一科四, CL 科二科三, QB all subjects. */
+/** VIP cards on the Mine tab: JL 科一科四, CL 科二科三. */
 enum class VipTypeEnum {
     JL,
-    CL,
-    QB
+    CL
 }

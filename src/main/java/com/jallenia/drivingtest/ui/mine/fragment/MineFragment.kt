@@ -181,8 +181,6 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>() {
             ToolTypeEnum.TRANSCRIPTS -> TranscriptsActivity.startActivity(requireContext(), StageEnum.STAGE1)
             ToolTypeEnum.WRONG -> WrongAndCollectActivity.startActivity(requireContext(), true, StageEnum.STAGE1)
             ToolTypeEnum.COLLECT -> WrongAndCollectActivity.startActivity(requireContext(), false, StageEnum.STAGE1)
-            // The notes have their own tab.
-            ToolTypeEnum.NOTE -> {}
             ToolTypeEnum.CUSTOMER_SERVICE -> open(CustomerServiceActivity::class.java)
             ToolTypeEnum.SET_PASSWORD -> if (UserManager.isLoggedIn()) {
                 open(SetPasswordActivity::class.java)
