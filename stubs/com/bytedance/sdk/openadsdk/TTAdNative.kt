@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk
 
 import android.content.Context
 
-class TTAdNative internal constructor(private val context: Context) {
+class TTAdNative internal constructor(context: Context) {
 
     /** No feed ad is served: the request fails at once. */
     fun loadFeedAd(slot: AdSlot, listener: FeedAdListener) {

@@ -38,8 +38,6 @@ class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, attrs: 
         private set
     var title = ""
         private set
-    var currentPositionWhenPlaying = 0L
-        private set
     var isLooping = false
     var playTag = ""
     var playPosition = -22
@@ -85,7 +83,6 @@ class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, attrs: 
     fun setUp(url: String, cacheWithPlay: Boolean, title: String): Boolean {
         this.url = url
         this.title = title
-        currentPositionWhenPlaying = 0
         setState(CURRENT_STATE_NORMAL)
         return true
     }
@@ -96,7 +93,6 @@ class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, attrs: 
         manager.current = this
         manager.playTag = playTag
         manager.playPosition = playPosition
-        currentPositionWhenPlaying = 0
         setState(CURRENT_STATE_PLAYING)
     }
 
@@ -111,7 +107,6 @@ class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun onVideoReset() {
-        currentPositionWhenPlaying = 0
         setState(CURRENT_STATE_NORMAL)
     }
 
@@ -138,10 +133,9 @@ class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, attrs: 
     /** The decoder's progress report: while playing, passes it on and ends or loops at the end. */
     fun setProgressAndTime(progress: Long, secProgress: Long, currentTime: Long, totalTime: Long) {
         if (currentState != CURRENT_STATE_PLAYING) return
-        currentPositionWhenPlaying = currentTime
         gsyVideoProgressListener?.onProgress(progress, secProgress, currentTime, totalTime)
         if (currentState == CURRENT_STATE_PLAYING && totalTime in 1..currentTime) {
-            if (isLooping) currentPositionWhenPlaying = 0 else setState(CURRENT_STATE_AUTO_COMPLETE)
+            if (!isLooping) setState(CURRENT_STATE_AUTO_COMPLETE)
         }
     }
 }

@@ -11,9 +11,9 @@ import com.tsdrivingtest.cloud.R
  * Top block (type 0) of the subject one/four lists; its model's data is a TopProviderBean.
  */
 class SubjectOneTopProvider(
-    private val fragment: BaseLazyFragment<*, *>,
-    private val stage: StageEnum,
-    private val listener: Listener
+    fragment: BaseLazyFragment<*, *>,
+    stage: StageEnum,
+    listener: Listener
 ) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /** The top block's entries. */

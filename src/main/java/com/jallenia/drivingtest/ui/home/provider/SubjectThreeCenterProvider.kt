@@ -6,7 +6,7 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.tsdrivingtest.cloud.R
 
 /** Centre block (type 1) of the subject three list. */
-class SubjectThreeCenterProvider(private val listener: SubjectTwoCenterProvider.TabClickListener) :
+class SubjectThreeCenterProvider(listener: SubjectTwoCenterProvider.TabClickListener) :
     BaseItemProvider<HomeSubjectAdapterTypeModel>() {
     override val itemViewType: Int = 1
 

@@ -6,7 +6,7 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.tsdrivingtest.cloud.R
 
 /** Centre block (type 1) of the subject two list: two tabs, one per video part. */
-class SubjectTwoCenterProvider(private val listener: TabClickListener) :
+class SubjectTwoCenterProvider(listener: TabClickListener) :
     BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /** The two tabs of the centre block (also used by SubjectThreeCenterProvider). */

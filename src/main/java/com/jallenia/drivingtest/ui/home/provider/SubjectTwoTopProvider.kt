@@ -7,7 +7,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.tsdrivingtest.cloud.R
 
 /** Top block (type 0) of the subject two/three lists. */
-class SubjectTwoTopProvider(private val stage: StageEnum) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
+class SubjectTwoTopProvider(stage: StageEnum) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
     override val itemViewType: Int = 0
 
     override val layoutId: Int = R.layout.item_subject_two_top

@@ -7,7 +7,7 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.tsdrivingtest.cloud.R
 
 /** Driving-tools block (type 3) of the subject one list. */
-class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) :
+class ToolsDrivingSeccretProvider(fragment: BaseLazyFragment<*, *>) :
     BaseItemProvider<HomeSubjectAdapterTypeModel>() {
     override val itemViewType: Int = 3
 
