@@ -9,8 +9,9 @@ import com.jallenia.drivingtest.repository.bean.LoginBean
 import com.jallenia.drivingtest.repository.bean.MemberInfo
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.UserInfo
-import java.text.SimpleDateFormat
-import java.util.Locale
+import com.jallenia.base.extension.toDate
+import com.jallenia.base.extension.toFormatStringYearMonthDay
+import java.util.Date
 
 /**
  * The signed-in user, their profile, licence type, city and memberships, kept in MMKVUtil.
@@ -117,7 +118,7 @@ object UserManager {
 
     private fun isActive(member: MemberInfo): Boolean {
         if (member.is_forever == "1") return true
-        val expire = member.expire_time?.let { parseTime(it) } ?: return false
+        val expire = member.expire_time?.toDate()?.time ?: return false
         return expire > System.currentTimeMillis()
     }
 
@@ -171,9 +172,5 @@ object UserManager {
     private fun loadIds(key: String): List<Int>? = MMKVUtil.get(key, "").takeIf { it.isNotEmpty() }
         ?.let { gson.fromJson<List<Int>>(it, object : TypeToken<List<Int>>() {}.type) }
 
-    private fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(System.currentTimeMillis())
-
-    private fun parseTime(text: String): Long? =
-        runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(text)?.time }.getOrNull()
-            ?: runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(text)?.time }.getOrNull()
+    private fun today(): String = Date().toFormatStringYearMonthDay()
 }
