@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.jallenia.base.util.LogUtil
 import com.jallenia.base.util.ToastUtil
+import com.jallenia.drivingtest.repository.bean.VipPayWechatBean
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -25,8 +26,16 @@ class WXWrapper(context: Context) {
         send(req)
     }
 
-    /** Hands an order to WeChat Pay. */
-    fun pay(req: PayReq) {
+    /** Hands an order the server prepared to WeChat Pay. */
+    fun pay(order: VipPayWechatBean) {
+        val req = PayReq()
+        req.appId = order.appid
+        req.nonceStr = order.noncestr
+        req.packageValue = order.`package`
+        req.partnerId = order.partnerid
+        req.prepayId = order.prepayid
+        req.sign = order.sign
+        req.timeStamp = order.timestamp
         send(req)
     }
 

@@ -28,7 +28,6 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.mine.viewmodel.VipActivityViewModel
 import com.jallenia.drivingtest.util.DialogHelper
 import com.jallenia.drivingtest.util.WXWrapper
-import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tsdrivingtest.cloud.R
 import unnamed.UserManager
 import unnamed.visible
@@ -164,15 +163,7 @@ class AnswerActivity : BusinessBaseActivity<AnswerActivityViewModel, ActivityAns
             )
         }
         vipViewModel.wechatPayInfo.observe(this) { rsp: VipPayWechatBean ->
-            val req = PayReq()
-            req.appId = rsp.appid
-            req.nonceStr = rsp.noncestr
-            req.packageValue = rsp.`package`
-            req.partnerId = rsp.partnerid
-            req.prepayId = rsp.prepayid
-            req.sign = rsp.sign
-            req.timeStamp = rsp.timestamp
-            WXWrapper(requireActivity()).pay(req)
+            WXWrapper(requireActivity()).pay(rsp)
         }
     }
 

@@ -27,7 +27,6 @@ import com.jallenia.drivingtest.ui.mine.viewmodel.VipActivityViewModel
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.util.AgreementPriceBuilder
 import com.jallenia.drivingtest.util.WXWrapper
-import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tsdrivingtest.cloud.R
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import java.math.BigDecimal
@@ -210,16 +209,8 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
             }
         }
         mViewModel.wechatPayInfo.observe(this) { rsp: VipPayWechatBean ->
-            val req = PayReq()
-            req.appId = rsp.appid
-            req.nonceStr = rsp.noncestr
-            req.packageValue = rsp.`package`
-            req.partnerId = rsp.partnerid
-            req.prepayId = rsp.prepayid
-            req.sign = rsp.sign
-            req.timeStamp = rsp.timestamp
             val wxWrapper = WXWrapper(requireActivity())
-            wxWrapper.pay(req)
+            wxWrapper.pay(rsp)
         }
         mViewModel.memberList.observe(this) { list ->
             renderMemberInfo(list)
