@@ -56,7 +56,8 @@ class SubjectOneFragmentViewModelTest {
     fun subjectFourKeepsItsOwnSetsAndSubjectOnesVipSet() {
         val vm = SubjectFourFragmentViewModel()
         vm.loadData()
-        awaitUntil { vm.getQuestions(2).isNotEmpty() && vm.getStageOneQuestions().isNotEmpty() }
+        awaitUntil { vm.getQuestions(1).isNotEmpty() && vm.getQuestions(2).isNotEmpty() && vm.getStageOneQuestions().isNotEmpty() }
+        awaitUntil { (vm.getSubjectList().value?.first()?.data as? TopProviderBean)?.total == vm.getQuestions(1).size }
 
         assertEquals(listOf(402, 403), vm.getQuestions(2))
         assertEquals(listOf(102, 103, 104), vm.getStageOneQuestions())
