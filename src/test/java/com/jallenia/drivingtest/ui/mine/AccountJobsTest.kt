@@ -5,10 +5,12 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.event.LoginSuccessEvent
+import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.awaitToast
 import com.jallenia.drivingtest.ui.awaitUntil
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
@@ -19,10 +21,18 @@ import com.jallenia.drivingtest.ui.mine.activity.CustomerServiceActivity
 import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetPasswordActivity
+import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
 import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.jallenia.drivingtest.util.WXWrapper
 import com.obsadex.drivingtest.databinding.FragmentMineBinding
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tsdrivingtest.cloud.R
+import com.tsdrivingtest.cloud.wxapi.WXEntryActivity
+import com.tsdrivingtest.cloud.wxapi.WXPayEntryActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -127,6 +137,32 @@ class AccountJobsTest {
         }
     }
 
+    /** Hands a WeChat answer to the app's entry activity [entry] the way the SDK sends it. */
+    private fun deliverWeChatAnswer(entry: Class<out Activity>, resp: BaseResp) {
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = entry.name
+            content = "weixin://sendresp?appid=" + WXWrapper.APP_ID
+            bundle = Bundle().also { resp.toBundle(it) }.apply { putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        })
+        Robolectric.buildActivity(entry, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    @Test
+    fun weChatAnswersReachTheLoginAndVipScreens() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        deliverWeChatAnswer(WXEntryActivity::class.java, SendAuth.Resp().apply { code = "wx-code" })
+        assertEquals("wechat login unavailable", toast())
+        assertFalse(login.isFinishing)
+        assertFalse(UserManager.isLoggedIn())
+
+        val vip = Robolectric.buildActivity(VipActivity::class.java, Intent(app, VipActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1)).setup().get()
+        deliverWeChatAnswer(WXPayEntryActivity::class.java, PayResp())
+        assertEquals("请稍后，将会在5-10s内更新会员信息", toast())
+        assertTrue(vip.isFinishing)
+        assertFalse(UserManager.isVip())
+    }
+
     @Test
     fun smsLoginRefusesAWrongCodeThenOpensTheMainScreen() {
         val activity = Robolectric.buildActivity(SmsLoginActivity::class.java).setup().visible().get()
@@ -168,7 +204,7 @@ class AccountJobsTest {
         mineTab().ivSet.performClick()
         val set = started<SetActivity>()
         set.mDataBinding.rlAbout.performClick()
-        assertTrue(started<AboutActivity>().mDataBinding.tvAppVersion.text.startsWith("版本号：V"))
+        assertEquals("版本号：V1.0.0", started<AboutActivity>().mDataBinding.tvAppVersion.text.toString())
         set.mDataBinding.rlPrivacy.performClick()
         val web = started<WebViewActivity>()
         assertTrue(shadowOf(web.mDataBinding.webView).lastLoadedUrl.contains("/policy?"))
