@@ -12,11 +12,15 @@ import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.event.TabSelectEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
 import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.ui.home.activity.ExplainTxtActivity
+import com.jallenia.drivingtest.ui.home.activity.SequentialExerciseActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
+import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment
 import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
+import com.jallenia.drivingtest.ui.home.fragment.SubjectFourFragment
 import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.mine.activity.AboutActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetActivity
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ServerRule
 import java.time.Duration
+import unnamed.QuestionBankDao
 import unnamed.QuestionRepository
 import unnamed.UserManager
 import unnamed.check
@@ -50,17 +55,8 @@ class ChoiceAndMineScreensTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
     private fun RecyclerView.clickItem(position: Int) {
-        waitUntil("row $position") {
+        awaitUntil {
             scrollToPosition(position)
             findViewHolderForAdapterPosition(position) != null
         }
@@ -77,7 +73,7 @@ class ChoiceAndMineScreensTest {
 
     private fun home(main: MainActivity): HomeFragment {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        waitUntil("Home tab") { home.isResumed }
+        awaitUntil { home.isResumed }
         return home
     }
 
@@ -110,6 +106,18 @@ class ChoiceAndMineScreensTest {
             // the chosen subject (科四) is shown once the posted switch runs
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             assertEquals(1, home.mDataBinding.viewPager.currentItem)
+
+            // practising on the new type right away shows its questions
+            awaitUntil { runBlocking { QuestionBankDao.count(CarTypeEnum.MOTORCYCLE.categoryId) } > 0 }
+            val four = home.childFragmentManager.fragments.filterIsInstance<SubjectFourFragment>().first { it.isResumed }
+            awaitUntil { four.mViewModel.getQuestions(1).isNotEmpty() }
+            four.mDataBinding.llTestProgress.performClick()
+            val hub = Robolectric.buildActivity(SequentialExerciseActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+            hub.mDataBinding.llStartPractice.performClick()
+            val answer = Robolectric.buildActivity(AnswerActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+            val title = { answer.supportFragmentManager.fragments.filterIsInstance<AnswerFragment>().firstOrNull { it.isResumed }?.mDataBinding?.tvTitle?.text?.toString() }
+            awaitUntil { title() == "1. 摩托车可以在高速公路上行驶。" }
+            assertEquals("1. 摩托车可以在高速公路上行驶。", title())
         } finally {
             EventBus.getDefault().unregister(listener)
         }
@@ -125,7 +133,7 @@ class ChoiceAndMineScreensTest {
 
         val activity = Robolectric.buildActivity(ChooseCityActivity::class.java, intent).setup().visible().get()
         val list = activity.mDataBinding.cpCityRecyclerview
-        waitUntil("cities") { (list.adapter?.itemCount ?: 0) > 1 }
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 1 }
 
         // touching the bottom of the index bar jumps to the last letter
         val bar = activity.mDataBinding.cpSideIndexBar
@@ -159,12 +167,13 @@ class ChoiceAndMineScreensTest {
         runBlocking { QuestionRepository().saveGrade(1, 92, 600, UserManager.getCarType().categoryId).check() }
         val intent = Intent(app, TranscriptsActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1)
         val activity = Robolectric.buildActivity(TranscriptsActivity::class.java, intent).setup().visible().get()
-        waitUntil("grades") { activity.mDataBinding.rcvTranscripts.adapter?.itemCount == 1 }
+        awaitUntil { activity.mDataBinding.rcvTranscripts.adapter?.itemCount == 1 }
         assertEquals("92", activity.mDataBinding.tvPoint.text.toString())
 
         // 科四 has no grade yet
         activity.mDataBinding.tvSbj4.performClick()
-        waitUntil("no grades for 科四") { activity.mDataBinding.rcvTranscripts.adapter?.itemCount == 0 }
+        awaitUntil { activity.mDataBinding.rcvTranscripts.adapter?.itemCount == 0 }
+        assertEquals(0, activity.mDataBinding.rcvTranscripts.adapter?.itemCount)
     }
 
     @Test
@@ -174,7 +183,7 @@ class ChoiceAndMineScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, main.mDataBinding.c.currentItem)
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        waitUntil("Mine tab") { fragment.isResumed }
+        awaitUntil { fragment.isResumed }
         val binding = fragment.mDataBinding
         assertEquals(View.VISIBLE, binding.tvLogin.visibility)
         assertEquals("开通VIP", binding.tvOpenVip.text.toString())

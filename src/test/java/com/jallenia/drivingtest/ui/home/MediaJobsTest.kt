@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.jallenia.drivingtest.event.AdRefreshEvent
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.VideoBean
 import com.jallenia.drivingtest.ui.awaitToast
@@ -18,10 +19,12 @@ import com.jallenia.drivingtest.ui.home.fragment.*
 import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
+import com.obsadex.drivingtest.databinding.FragmentSubjectTwoBinding
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.tsdrivingtest.cloud.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
+import org.greenrobot.eventbus.EventBus
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,6 +176,34 @@ class MediaJobsTest {
         val image = open(ImageDetailActivity::class.java)
         assertEquals("http://img.example/v/202-detail.png", image.intent.getStringExtra("IMAGE_URL"))
         assertEquals("图文详情", image.mDataBinding.toolbar.tvTitle.text.toString())
+    }
+
+    /** The titles of the videos the page's two rows show. */
+    private fun titles(page: FragmentSubjectTwoBinding): List<String> = listOf(page.llItem1, page.llItem2).flatMap { row ->
+        (0 until row.childCount).map { row.getChildAt(it).findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString() }
+    }
+
+    @Test
+    fun partTwoTabsShowPartTwoAndSubjectThreeKeepsItsOwnVideos() {
+        val main = main()
+        val two = homePage<SubjectTwoFragment>(main, 1).mDataBinding
+        awaitUntil { titles(two).isNotEmpty() }
+        two.tabLayout.getTabAt(1)!!.select()
+        awaitUntil { titles(two) == listOf("曲线行驶", "直角转弯") }
+        assertEquals(listOf("曲线行驶", "直角转弯"), titles(two))
+
+        val threePage = homePage<SubjectThreeFragment>(main, 2)
+        val three = threePage.mDataBinding
+        awaitUntil { titles(three).isNotEmpty() }
+        three.tabLayout.getTabAt(1)!!.select()
+        awaitUntil { titles(three) == listOf("夜间灯光") }
+        assertEquals(listOf("夜间灯光"), titles(three))
+        // a granted temporary VIP reloads the part shown
+        val shown = threePage.mViewModel.getVideoListLiveData().value
+        EventBus.getDefault().post(AdRefreshEvent())
+        awaitUntil { threePage.mViewModel.getVideoListLiveData().value !== shown }
+        assertNotSame(shown, threePage.mViewModel.getVideoListLiveData().value)
+        assertEquals(listOf("夜间灯光"), titles(three))
     }
 
     @Test

@@ -74,7 +74,7 @@ class ExercisesDetailActivity : BusinessBaseActivity<ExercisesViewModel, Activit
      * filled again on every refresh event.
      */
     private fun refreshAd() {
-        if (UserManager.isAdFree()) {
+        if (UserManager.isVip()) {
             mDataBinding.flAd.gone()
             mDataBinding.flAd.removeAllViews()
         } else {

@@ -115,6 +115,8 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         if (newCarType.categoryId != carType.categoryId) {
             carType = newCarType
             setupTabs()
+            mViewModel.loadByCarType(carType)
+            mViewModel.loadData()
         }
         val carDrivingLicenseTypeEnum = UserManager.getCarType()
         mDataBinding.titleText.text =

@@ -357,7 +357,7 @@ class SubjectOneFragment :
         mViewModel.loadData()
         // Ad visibility follows the current VIP state after each AdRefreshEvent. lazyLoadData
         // alone does not hide the ad container.
-        if (UserManager.isAdFree()) {
+        if (UserManager.isVip()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()

@@ -75,10 +75,10 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
                     mDataBinding.ivGuideTabBgRight.visible()
-                    mViewModel.loadVideoList(subject = StageEnum.STAGE2.subject,part = 1)
+                    mViewModel.loadVideoList(subject = StageEnum.STAGE3.subject,part = 1)
                 } else {
                     mDataBinding.ivGuideTabBgLeft.visible()
-                    mViewModel.loadVideoList(subject = StageEnum.STAGE2.subject,part = 2)
+                    mViewModel.loadVideoList(subject = StageEnum.STAGE3.subject,part = 2)
                 }
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -122,9 +122,9 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
         // A selected tab at position 0 or 1 gives part 1 or 2. When no tab is selected the
         // position is -1, which gives part 0.
         val part = mDataBinding.tabLayout.selectedTabPosition + 1
-        mViewModel.loadVideoList(StageEnum.STAGE2.subject,part)
+        mViewModel.loadVideoList(StageEnum.STAGE3.subject,part)
         //判断时候是vip
-        if (UserManager.isAdFree()) {
+        if (UserManager.isVip()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()

@@ -143,7 +143,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         // hidden for VIP users.
         mViewModel.loadVideoList(StageEnum.STAGE2.subject, mDataBinding.tabLayout.selectedTabPosition + 1)
 
-        if (UserManager.isAdFree()) {
+        if (UserManager.isVip()) {
             mDataBinding.flAd.gone()
         } else {
             mDataBinding.flAd.visible()
