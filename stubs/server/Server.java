@@ -63,12 +63,6 @@ public final class Server {
         http.stop(0);
     }
 
-    /** Start command: java server.Server [port]; prints the port it listens on. */
-    public static void main(String[] args) throws IOException {
-        Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Server listening on http://127.0.0.1:" + s.port() + "/");
-    }
-
     /** An error answer: the envelope's code and msg. */
     static final class Fail extends Exception {
         final int code;

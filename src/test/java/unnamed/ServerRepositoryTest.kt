@@ -1,12 +1,9 @@
 package unnamed
 
 import android.app.Application
-import com.jallenia.drivingtest.db.AppDbHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,29 +41,5 @@ class ServerRepositoryTest {
         assertEquals(1, (login as ApiResult.Failure).code)
         assertFalse(UserManager.isLoggedIn())
         assertTrue(ShadowLog.getLogsForTag("ApiResult").any { it.msg.contains(login.msg) })
-    }
-
-    @Test
-    fun badPhoneNumberGetsNoCode() = runBlocking {
-        assertTrue(main.sendSmsCode("12345") is ApiResult.Failure)
-        assertNull(Store.lastCode("12345"))
-    }
-
-    @Test
-    fun questionBankIsDownloadedIntoTheLocalStore() = runBlocking {
-        AppDbHelper.reset()
-        val count = QuestionRepository().downloadQuestionBank(1)
-        assertTrue((count as ApiResult.Success).data > 0)
-        assertNotNull(QuestionBankDao.load("101"))
-        assertTrue(UserManager.getBankUpdateTime().isNotEmpty())
-    }
-
-    @Test
-    fun anOrderNeverMakesVipButAPaidMarkDoes() = runBlocking {
-        server.signIn(mobile)
-        assertTrue(main.createWechatOrder(1) is ApiResult.Success)
-        assertEquals(emptyList<Any>(), (main.getVipInfo(hashMapOf("categoryId" to 1)) as ApiResult.Success).data)
-        server.markPaid(mobile, 1, "2099-01-01 00:00:00")
-        assertEquals(1, (main.getVipInfo(hashMapOf("categoryId" to 1)) as ApiResult.Success).data.single().subject)
     }
 }

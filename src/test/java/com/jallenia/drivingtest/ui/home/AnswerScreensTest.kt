@@ -19,6 +19,7 @@ import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity
 import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
+import com.jallenia.drivingtest.ui.awaitUntil
 import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment
 import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectFragment
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -43,6 +44,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import server.ServerRule
 import unnamed.ApiResult
 import unnamed.BankIdHelper
@@ -69,16 +72,6 @@ class AnswerScreensTest {
         runBlocking { QuestionRepository().downloadQuestionBank(1) }
     }
 
-    /** Runs the main looper until [done] holds; IO and the server answer on other threads. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
     /** A screen to start others from, as the app's screens do. */
     private val host: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
@@ -88,12 +81,12 @@ class AnswerScreensTest {
         Robolectric.buildActivity(type, intent).setup().visible().get()
 
     private fun RecyclerView.clickItem(position: Int) {
-        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        awaitUntil { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     private fun answerPage(activity: AnswerActivity, position: Int): FragmentAnswerBinding {
-        waitUntil("page $position") {
+        awaitUntil {
             activity.supportFragmentManager.fragments.filterIsInstance<AnswerFragment>()
                 .any { it.isResumed && it.mDataBinding.recyclerView.adapter!!.itemCount > 0 && it.arguments?.getInt("position") == position }
         }
@@ -103,7 +96,7 @@ class AnswerScreensTest {
 
     private inline fun <reified B : ViewDataBinding> latestDialogBinding(): B {
         var found: B? = null
-        waitUntil("a dialog of ${B::class.java.simpleName}") {
+        awaitUntil {
             found = ShadowDialog.getLatestDialog()?.window?.decorView?.let { bindingIn(it, B::class.java) }
             found != null
         }
@@ -125,14 +118,16 @@ class AnswerScreensTest {
 
         // 101 is right with option 1
         answerPage(activity, 0).recyclerView.clickItem(0)
-        waitUntil("right count") { activity.mDataBinding.tvCorrectCount.text.toString() == "1" }
+        awaitUntil { activity.mDataBinding.tvCorrectCount.text.toString() == "1" }
+        assertEquals("1", activity.mDataBinding.tvCorrectCount.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals(1, activity.mDataBinding.viewPager2.currentItem)
 
         // 102 is right with option 3; option 1 is wrong and stays on the page
         val page = answerPage(activity, 1)
         page.recyclerView.clickItem(0)
-        waitUntil("wrong count") { activity.mDataBinding.tvErrorCount.text.toString() == "1" }
+        awaitUntil { activity.mDataBinding.tvErrorCount.text.toString() == "1" }
+        assertEquals("1", activity.mDataBinding.tvErrorCount.text.toString())
         assertEquals("1", activity.mDataBinding.tvCorrectCount.text.toString())
         assertEquals(View.VISIBLE, page.llAnswerResult.visibility)
         assertEquals("答案 C", page.tvCorrectAnswer.text.toString())
@@ -147,7 +142,8 @@ class AnswerScreensTest {
         assertEquals("已答2/2", sheet.tvProgress.text.toString())
         assertEquals("答错1", sheet.tvErrorCount.text.toString())
         activity.mDataBinding.ivFavorite.performClick()
-        waitUntil("favourite") { runBlocking { FavouriteDao.isFavourite(102, 1) } }
+        awaitUntil { runBlocking { FavouriteDao.isFavourite(102, 1) } }
+        assertTrue(runBlocking { FavouriteDao.isFavourite(102, 1) })
     }
 
     private fun practiseOneQuestion(): Pair<AnswerActivity, FragmentAnswerBinding> {
@@ -155,7 +151,7 @@ class AnswerScreensTest {
         val activity = open(AnswerActivity::class.java, nextStarted())
         val page = answerPage(activity, 0)
         page.recyclerView.clickItem(0)
-        waitUntil("the answer") { page.llSkills.visibility == View.VISIBLE }
+        awaitUntil { page.llSkills.visibility == View.VISIBLE }
         return activity to page
     }
 
@@ -175,10 +171,19 @@ class AnswerScreensTest {
         try {
             page.tvExplain.performClick()
             latestDialogBinding<DialogFreeNumExplainBinding>().lookExplainLayout.performClick()
-            waitUntil("unlocked skills") { page.tvSkills.text.toString() == "看到“随身携带”选正确。" }
+            awaitUntil { page.tvSkills.text.toString() == "看到“随身携带”选正确。" }
+            assertEquals("看到“随身携带”选正确。", page.tvSkills.text.toString())
             assertEquals("4", latestDialogBinding<DialogExplainBinding>().freeNumText.text.toString())
             assertEquals(1, UserManager.watchedVideoCount())
             assertTrue(runBlocking { UnlockSkillsDao.load(BankIdHelper.buildBankId(1, 0, 1, 1), 101) } != null)
+
+            // unlocked, the voice plays until tapped again
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://audio.example/voice/101.mp3"), ShadowMediaPlayer.MediaInfo(3000, 0))
+            page.tvVoice.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("停止播放", page.tvVoice.text.toString())
+            page.tvVoice.performClick()
+            assertEquals("语音讲解", page.tvVoice.text.toString())
         } finally {
             TTAdSdk.grantRewardForTests = false
         }
@@ -191,7 +196,8 @@ class AnswerScreensTest {
         val input = latestDialogBinding<DialogAnswerNoteInputBinding>()
         input.inputContent.setText("随身携带驾驶证")
         input.actionButton.performClick()
-        waitUntil("the note") { page.tvNoteContent.text.toString() == "随身携带驾驶证" }
+        awaitUntil { page.tvNoteContent.text.toString() == "随身携带驾驶证" }
+        assertEquals("随身携带驾驶证", page.tvNoteContent.text.toString())
         assertEquals(View.VISIBLE, page.tvNoteContent.visibility)
         assertEquals(UserManager.FREE_NOTE_TRIES - 1, UserManager.tryCount)
 
@@ -203,7 +209,7 @@ class AnswerScreensTest {
     @Test
     fun mockExamIsGradedAndEndsOnTheScorePage() {
         val intro = open(MockExamActivity::class.java, Intent(app, MockExamActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1))
-        waitUntil("question count") { intro.mDataBinding.tvQuestionCount.text.toString().endsWith("题") }
+        awaitUntil { intro.mDataBinding.tvQuestionCount.text.toString().endsWith("题") }
         intro.mDataBinding.tvStart.performClick()
         val exam = open(AnswerActivity::class.java, nextStarted())
         assertTrue(exam.isExam())
@@ -213,7 +219,7 @@ class AnswerScreensTest {
         first.recyclerView.clickItem(0)
         // a multiple-choice question is answered with its confirm button
         if (first.tvSure.visibility == View.VISIBLE) first.tvSure.performClick()
-        waitUntil("an answer") { exam.rightCount() + exam.wrongCount() == 1 }
+        awaitUntil { exam.rightCount() + exam.wrongCount() == 1 }
         exam.mDataBinding.tvSubmit.performClick()
         latestDialogBinding<DialogExamTipBinding>().btCommit.performClick()
         latestDialogBinding<DialogExamResultBinding>().btCancel.performClick()
@@ -231,18 +237,18 @@ class AnswerScreensTest {
     fun classifiedAndMustDoSetsOpenTheAnswerScreen() {
         val classify = open(ClassifyTestActivity::class.java, Intent(app, ClassifyTestActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1))
         val groups = classify.mDataBinding.recyclerView
-        waitUntil("classify groups") { (groups.adapter?.itemCount ?: 0) > 0 }
+        awaitUntil { (groups.adapter?.itemCount ?: 0) > 0 }
         // the first group (题型分类) is shown with its items
-        waitUntil("classify items") { (groups.layoutManager!!.findViewByPosition(0) as? ViewGroup)?.findInner()?.adapter?.itemCount ?: 0 > 0 }
+        awaitUntil { (groups.layoutManager!!.findViewByPosition(0) as? ViewGroup)?.findInner()?.adapter?.itemCount ?: 0 > 0 }
         val group = (groups.layoutManager!!.findViewByPosition(0) as ViewGroup).findInner()!!
         group.clickItem(0)
-        waitUntil("answer screen from classify") { shadowOf(app).peekNextStartedActivity() != null }
+        awaitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val fromClassify = nextStarted()
         assertEquals(AnswerActivity::class.java.name, fromClassify.component?.className)
         assertTrue((fromClassify.getSerializableExtra("IDS") as ArrayList<*>).isNotEmpty())
 
         val mustDo = open(MustDoActivity::class.java, Intent(app, MustDoActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1))
-        waitUntil("must-do sets") { (mustDo.mDataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        awaitUntil { (mustDo.mDataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         mustDo.mDataBinding.recyclerView.clickItem(0)
         val fromMustDo = nextStarted()
         assertEquals(AnswerActivity::class.java.name, fromMustDo.component?.className)
@@ -265,12 +271,13 @@ class AnswerScreensTest {
         WrongAndCollectActivity.startActivity(host, true, StageEnum.STAGE1)
         val activity = open(WrongAndCollectActivity::class.java, nextStarted())
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<WrongAndCollectFragment>().first() }
-        waitUntil("wrong count") { activity.supportFragmentManager.fragments.any { it is WrongAndCollectFragment && it.isResumed } &&
+        awaitUntil { activity.supportFragmentManager.fragments.any { it is WrongAndCollectFragment && it.isResumed } &&
             page().mDataBinding.tvCount.text.toString() == "错题共1题" }
 
         activity.mDataBinding.tvClear.performClick()
         latestDialogBinding<DialogWrongAndCollectBinding>().confirmText.performClick()
-        waitUntil("empty wrong book") { page().mDataBinding.tvCount.text.toString() == "错题共0题" }
+        awaitUntil { page().mDataBinding.tvCount.text.toString() == "错题共0题" }
+        assertEquals("错题共0题", page().mDataBinding.tvCount.text.toString())
         assertTrue(runBlocking { UserQuestionBankDao.wrongIds(1, 1) }.isEmpty())
     }
 }

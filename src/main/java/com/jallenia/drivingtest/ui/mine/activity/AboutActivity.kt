@@ -19,7 +19,6 @@ class AboutActivity : AdBaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
         mDataBinding.includeTitleBar.tvTitle.text = "关于我们"
         mDataBinding.includeTitleBar.ivBack.setOnClickListener { onBackPressed() }
         mDataBinding.tvName.text = applicationInfo.loadLabel(packageManager)
-        // The filing number is fixed text in the layout.
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         mDataBinding.tvAppVersion.text = "版本号：V$versionName"
     }

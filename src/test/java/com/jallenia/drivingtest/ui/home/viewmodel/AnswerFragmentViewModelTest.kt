@@ -1,19 +1,18 @@
 package com.jallenia.drivingtest.ui.home.viewmodel
 
 import android.app.Application
-import android.os.Looper
 import com.jallenia.drivingtest.db.table.QuestionBankEntity
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.await
+import com.jallenia.drivingtest.ui.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BankIdHelper
 import unnamed.ContextHolder
@@ -36,22 +35,13 @@ class AnswerFragmentViewModelTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     private fun answer(option: Int): AnswerFragmentViewModel {
         val vm = AnswerFragmentViewModel()
         vm.initParams(set, ExamTypeEnum.KAO_SHI, "11", StageEnum.STAGE1)
         vm.loadSbjOption(false)
-        waitFor { vm.currentQuestion.value != null }
+        vm.currentQuestion.await()
         vm.answerSubject(option)
-        waitFor { vm.answered.value == true }
+        awaitUntil { vm.answered.value == true }
         return vm
     }
 
@@ -74,7 +64,7 @@ class AnswerFragmentViewModelTest {
         val reopened = AnswerFragmentViewModel()
         reopened.initParams(set, ExamTypeEnum.KAO_SHI, "11", StageEnum.STAGE1)
         reopened.loadSbjOption(false)
-        waitFor { reopened.currentQuestion.value != null }
+        reopened.currentQuestion.await()
         assertEquals(true, reopened.answered.value)
         assertEquals(2, reopened.selectedAnswer.value)
         assertEquals(true, reopened.correct.value)
