@@ -92,6 +92,7 @@ object DialogHelper {
                 val input = binding.inputContent.text.toString()
                 if (input.isEmpty()) {
                     ToastUtil.showShort("请输入笔记~")
+                    return@setOnClickListener
                 }
                 onConfirm(input)
                 dismiss()
@@ -1071,10 +1072,12 @@ object DialogHelper {
             binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreement.highlightColor = Color.TRANSPARENT
 
+            var allowed = false
             binding.llAllow.setOnClickListener {
-                // onAllowClick and dismiss run 700 ms after the box is set checked. Each tap
-                // queues its own delayed call, since nothing here cancels or guards an earlier
-                // one.
+                // onAllowClick and dismiss run 700 ms after the box is set checked. Only the first
+                // tap queues the call, so they run once.
+                if (allowed) return@setOnClickListener
+                allowed = true
                 binding.checkBox.setChecked(true, true)
                 binding.checkBox.postDelayed(
                     {
@@ -1246,11 +1249,11 @@ object DialogHelper {
                 binding.tvAgreement.clearDrawable()
             }
 
-            // The first price line is built from item 0 of the adapter. It is replaced whenever a
-            // package is tapped.
-            binding.vipPriceText.text = SpanBuilder.build(
-                VipModelPriceBuilder(adapter?.getItem(0) as VipComboModel)
-            ).build()
+            // The first price line is built from item 0 of the adapter, and stays empty without
+            // one. It is replaced whenever a package is tapped.
+            selectModel?.let {
+                binding.vipPriceText.text = SpanBuilder.build(VipModelPriceBuilder(it)).build()
+            }
             // Tapping a package updates three things together: the adapter highlight, the price
             // line and selectModel. selectModel stays on item 0 until the first tap.
             adapter?.setOnItemClickListener { clickAdapter, _, position ->

@@ -28,6 +28,7 @@ import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
 import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.tsdrivingtest.cloud.R
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -164,11 +165,17 @@ class ChoiceAndMineScreensTest {
     @Test
     fun scoreHistoryListsASavedGrade() {
         server.signIn()
-        runBlocking { QuestionRepository().saveGrade(1, 92, 600, UserManager.getCarType().categoryId).check() }
+        runBlocking { QuestionRepository().saveGrade(1, 90, 600, UserManager.getCarType().categoryId).check() }
         val intent = Intent(app, TranscriptsActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1)
         val activity = Robolectric.buildActivity(TranscriptsActivity::class.java, intent).setup().visible().get()
         awaitUntil { activity.mDataBinding.rcvTranscripts.adapter?.itemCount == 1 }
-        assertEquals("92", activity.mDataBinding.tvPoint.text.toString())
+        assertEquals("90", activity.mDataBinding.tvPoint.text.toString())
+        // 90 is the pass mark
+        val rows = activity.mDataBinding.rcvTranscripts
+        @Suppress("UNCHECKED_CAST")
+        val transcripts = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = transcripts.createViewHolder(rows, transcripts.getItemViewType(0)).also { transcripts.bindViewHolder(it, 0) }
+        assertEquals("合格", row.itemView.findViewById<TextView>(R.id.tv_result).text.toString())
 
         // 科四 has no grade yet
         activity.mDataBinding.tvSbj4.performClick()

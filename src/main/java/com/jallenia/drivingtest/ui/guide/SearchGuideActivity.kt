@@ -222,6 +222,8 @@ class SearchGuideActivity :
                     .build(holder.getVideoPlayer())
 
 
+                // A rebound holder starts from an empty layout, so no image is shown twice.
+                holder.getAssetsLayout().removeAllViews()
                 assetsList.forEach {
                     // One ImageView is created per drawable, in list order. The padding value goes
                     // to all four sides as raw pixels.

@@ -320,12 +320,13 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     private fun switchTab(position: Int, needInterstitial: Boolean = false) {
         // 当前已经是该 Tab，不重复切换
         if (position == mDataBinding.c.currentItem && !needInterstitial) return
+        val samePage = position == mDataBinding.c.currentItem
 
         updateTabSelection(position)
         mDataBinding.c.setCurrentItem(position, false)
 
-        // 通知 fragment Tab 切换
-        EventBus.getDefault().post(TabSelectEvent(position))
+        // 通知 fragment Tab 切换; a page change has already posted it from onPageSelected
+        if (samePage) EventBus.getDefault().post(TabSelectEvent(position))
 
         // 该 Tab 尚未标记时才展示插屏
         if (tabSelected.getOrNull(position) != true) {

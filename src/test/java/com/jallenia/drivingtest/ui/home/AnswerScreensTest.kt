@@ -19,11 +19,13 @@ import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity
 import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
+import com.jallenia.drivingtest.ui.awaitToast
 import com.jallenia.drivingtest.ui.awaitUntil
 import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment
 import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectFragment
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.obsadex.drivingtest.databinding.BottomSheetSbjMenuBinding
+import com.tsdrivingtest.cloud.R
 import com.obsadex.drivingtest.databinding.DialogAnswerNoteInputBinding
 import com.obsadex.drivingtest.databinding.DialogAnswerNoteVipBinding
 import com.obsadex.drivingtest.databinding.DialogExamResultBinding
@@ -194,6 +196,10 @@ class AnswerScreensTest {
         val (_, page) = practiseOneQuestion()
         page.tvNote.performClick()
         val input = latestDialogBinding<DialogAnswerNoteInputBinding>()
+        // an empty note is refused and the box stays open
+        input.actionButton.performClick()
+        assertEquals("请输入笔记~", awaitToast())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         input.inputContent.setText("随身携带驾驶证")
         input.actionButton.performClick()
         awaitUntil { page.tvNoteContent.text.toString() == "随身携带驾驶证" }
@@ -246,6 +252,14 @@ class AnswerScreensTest {
         val fromClassify = nextStarted()
         assertEquals(AnswerActivity::class.java.name, fromClassify.component?.className)
         assertTrue((fromClassify.getSerializableExtra("IDS") as ArrayList<*>).isNotEmpty())
+        // rows rebound to other groups: only 新规题 hides its title
+        val moved = classify.mViewModel.classifyList.value!!.let { it.drop(1) + it.first() }
+        classify.mViewModel.classifyList.value = moved
+        awaitUntil { groups.findViewHolderForAdapterPosition(moved.size - 1) != null }
+        moved.forEachIndexed { i, group ->
+            val title = groups.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tv_item_classify_title)
+            assertEquals(group.title, if (group.title == "新规题") View.GONE else View.VISIBLE, title.visibility)
+        }
 
         val mustDo = open(MustDoActivity::class.java, Intent(app, MustDoActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1))
         awaitUntil { (mustDo.mDataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
@@ -269,7 +283,8 @@ class AnswerScreensTest {
     fun theWrongBookIsClearedAfterConfirming() {
         runBlocking { UserQuestionBankDao.insert(UserQuestionBankEntity(BankIdHelper.buildBankId(1, 0, 1, 1), 101, 1, 2, 1)) }
         WrongAndCollectActivity.startActivity(host, true, StageEnum.STAGE1)
-        val activity = open(WrongAndCollectActivity::class.java, nextStarted())
+        // recreated, as on rotation: the clear reaches the restored pages
+        val activity = Robolectric.buildActivity(WrongAndCollectActivity::class.java, nextStarted()).setup().visible().recreate().get()
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<WrongAndCollectFragment>().first() }
         awaitUntil { activity.supportFragmentManager.fragments.any { it is WrongAndCollectFragment && it.isResumed } &&
             page().mDataBinding.tvCount.text.toString() == "错题共1题" }

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.event.LoginSuccessEvent
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.SequentialExerciseActivity
 import com.jallenia.drivingtest.ui.awaitToast
 import com.jallenia.drivingtest.ui.awaitUntil
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
@@ -108,5 +110,27 @@ class NotesTabTest {
         fourth.performClick()
         val stem = fourth.findViewById<TextView>(R.id.tv_question).text
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.contains(stem))
+    }
+
+    @Test
+    fun theSubjectFourPageComesBackAfterARecreationAndPractisesSubjectFour() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        controller.get().mDataBinding.a.getChildAt(1).performClick()
+        awaitUntil { controller.get().supportFragmentManager.fragments.any { it is NoteFragment && it.isResumed } }
+        // the note pages are rebuilt from the saved state, as after a rotation
+        val main = controller.recreate().get()
+        val notes = main.supportFragmentManager.fragments.filterIsInstance<NoteFragment>().single()
+        notes.mDataBinding.tvSubject4.performClick()
+        var page: NoteItemFragment? = null
+        awaitUntil {
+            // the pager tags its pages "f" + position
+            page = notes.childFragmentManager.findFragmentByTag("f1") as NoteItemFragment?
+            page?.isResumed == true && page?.mViewModel?.getIdsFor(1)?.isNotEmpty() == true
+        }
+        page!!.mDataBinding.tvPractice.performClick()
+        val practice = shadowOf(main).nextStartedActivity
+        assertEquals(SequentialExerciseActivity::class.java.name, practice.component?.className)
+        assertEquals(StageEnum.STAGE4, practice.getSerializableExtra("INTENT_KEY_STAGE_ENUM"))
+        assertEquals(listOf(401, 402, 403, 404), practice.getSerializableExtra("ids"))
     }
 }

@@ -76,24 +76,24 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the dialog reference so it is not held after the activity is gone.
+        // Closes the share dialog and drops its reference, so it does not outlive the activity.
+        loadingDialog?.dismiss()
         loadingDialog = null
     }
 
     override fun initDataObserver() {
         mViewModel.scores().observe(this) {
             // using_time is in seconds. It is reduced within a day and then within an hour before
-            // splitting. For example, 3725 gives minute 2 and second 5, shown as "2:5" without
-            // zero padding.
+            // splitting. For example, 3725 gives minute 2 and second 5, shown as "2:05".
             val minute = it?.firstOrNull()?.using_time?.rem(86400)?.rem(3600)?.div(60)
             val second = it?.firstOrNull()?.using_time?.rem(86400)?.rem(3600)?.rem(60)
-            mDataBinding.tvTime.text = "${minute}:${second}"
+            mDataBinding.tvTime.text = "${minute ?: 0}:${"%02d".format(second ?: 0)}"
             mDataBinding.tvScore.text = it?.firstOrNull()?.score.toString()
             // Only a score from 90 to 100 counts as passing. A null score falls outside the range
             // and shows as failing.
             mDataBinding.tvPassStatus.text = if (it?.firstOrNull()?.score in 90..100) "及格" else "不及格"
             score = it?.firstOrNull()?.score?:0
-            timeText = "${minute}:${second}"
+            timeText = "${minute ?: 0}:${"%02d".format(second ?: 0)}"
             mDataBinding.progressBar.setProgress(it?.firstOrNull()?.score?.toFloat() ?: 0f)
             mDataBinding.tvSubjectCount.text = subjectCount.toString()
             mDataBinding.tvWrongCount.text = wrongCount.toString()

@@ -55,9 +55,9 @@ class TrafficDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTra
                 toolbar.tvTitle.text = "交通标志"
             }
             val fragmentList = ArrayList<Fragment>()
-            // One fragment is built per sign here, and createFragment returns these instances.
-            // getItemCount uses trafficSignItems, which has the same length because fragmentList
-            // is filled from it.
+            // One fragment is built per sign here. createFragment builds a fresh one for the same
+            // sign, since the pager may ask again for a page it has removed. getItemCount uses
+            // trafficSignItems, which has the same length because fragmentList is filled from it.
             trafficSignItems?.forEach {
                 fragmentList.add(TrafficDetailFragment.newInstance(it))
             }
@@ -65,7 +65,7 @@ class TrafficDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTra
             viewPager.offscreenPageLimit = 3
             viewPager.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 override fun createFragment(position: Int): Fragment {
-                    return fragmentList[position]
+                    return TrafficDetailFragment.newInstance(trafficSignItems!![position])
                 }
 
                 override fun getItemCount(): Int {

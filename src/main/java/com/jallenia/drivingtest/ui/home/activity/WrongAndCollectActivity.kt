@@ -59,9 +59,11 @@ class WrongAndCollectActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityW
                 showWrong(false)
             }
 
+            // After a recreation the pager shows the fragments it restored (tagged "f" + position),
+            // so those are taken over instead of new ones.
             val fragmentList = listOfNotNull(
-                WrongAndCollectFragment.newInstance(isWrong = true, stage = stage),
-                WrongAndCollectFragment.newInstance(isWrong = false, stage = stage),
+                supportFragmentManager.findFragmentByTag("f0") ?: WrongAndCollectFragment.newInstance(isWrong = true, stage = stage),
+                supportFragmentManager.findFragmentByTag("f1") ?: WrongAndCollectFragment.newInstance(isWrong = false, stage = stage),
             )
             // Index 0 is the wrong-question page and 1 is the favourites page, matching the order
             // of fragmentList.

@@ -11,6 +11,7 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.tsdrivingtest.cloud.R
 import unnamed.DensityUtil
 import unnamed.gone
+import unnamed.visible
 
 /**
  * Outer list of practice groups; each row hosts its own two-column grid of children, and a tap on
@@ -35,6 +36,9 @@ class ClassifyAdapter(
             if (item.title == "新规题") {
                 tvItemClassifyTitle.gone()
                 flItemClassify.gone()
+            } else {
+                tvItemClassifyTitle.visible()
+                flItemClassify.visible()
             }
             val horizontalSpace = DensityUtil.dp2px(10)
             val verticalSpace = DensityUtil.dp2px(10)

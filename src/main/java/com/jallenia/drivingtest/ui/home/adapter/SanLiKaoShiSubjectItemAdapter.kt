@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
+import android.graphics.Color
 import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -27,9 +28,11 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
 
     override fun convert(holder: BaseDataBindingHolder<ItemSubjectItemBinding>, item: AnswerBean) {
         holder.dataBinding?.run {
-            // With correct unset, only the selection decides the text colour and ivAnswer is left
-            // untouched.
+            // With correct unset, only the selection decides the text colour; the row's tint and
+            // mark are cleared, as a recycled row may still carry them.
             if (item.correct == null) {
+                rootView.shapeBuilder?.setShapeSolidColor(Color.TRANSPARENT)?.into(rootView)
+                ivAnswer.gone()
                 if (item.selected) tv.setTextColor(ColorUtils.parseColor("#40FFAD"))
                 else bindOptionIcon(holder)
             } else {
@@ -45,12 +48,13 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
                     ivAnswer.setImageResource(R.drawable.icon_answer_correct2)
                 } else {
                     // A wrong option gets the error mark only if it is selected and sits at
-                    // selectedIndex; other wrong options hide the mark.
+                    // selectedIndex; other wrong options hide the mark and the tint.
                     if (item.selected && selectedIndex == getItemPosition(item)) {
                         rootView.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#1AFF4848"))
                             ?.into(rootView)
                         ivAnswer.setImageResource(R.drawable.icon_answer_error2)
                     } else {
+                        rootView.shapeBuilder?.setShapeSolidColor(Color.TRANSPARENT)?.into(rootView)
                         ivAnswer.gone()
                     }
                 }

@@ -15,10 +15,12 @@ class TrafficSignAdapter : BaseQuickAdapter<TrafficSignBean, BaseDataBindingHold
         holder.dataBinding?.apply {
             tvName.text =item.name
             tvCount.text =item.sign_count.toString()+"张"
-            // The banner comes only from the first sign. With a null or empty list no load is
-            // started, and the image view is left as it was.
+            // The banner comes only from the first sign. With a null or empty list the image view
+            // is cleared, so a recycled row shows no other item's banner.
             if ((item.sign?.size ?: 0)> 0) {
                 Glide.with(ivBanner).load(item.sign?.get(0)?.banner).centerCrop().into(ivBanner)
+            } else {
+                Glide.with(ivBanner).clear(ivBanner)
             }
 
         }

@@ -54,7 +54,7 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
             items1.forEach {
                 // The last item in a row gets no end margin. indexOf returns the first equal
                 // element, so this check depends on the items being distinct.
-                mDataBinding.llItem1.addView(createVideoItem(it, 96, list.indexOf(it) == 1))
+                mDataBinding.llItem1.addView(createVideoItem(it, 96, list.indexOf(it) == items1.size - 1))
             }
             
             if (list.size > 2) {
@@ -62,7 +62,7 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
                 // shorter second row.
                 val items2 = list.subList(2, min(5, list.size))
                 items2.forEach {
-                    mDataBinding.llItem2.addView(createVideoItem(it, 96, list.indexOf(it) == 4))
+                    mDataBinding.llItem2.addView(createVideoItem(it, 96, list.indexOf(it) == min(5, list.size) - 1))
                 }
             }
         }

@@ -219,13 +219,13 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
             // example, with 7 videos, row one shows 2, row two shows 3, and 2 are not shown.
             val listDefault = it.take(min(2, it.size))
             listDefault.forEach { bean ->
-                val last = it.indexOf(bean) == 1
+                val last = it.indexOf(bean) == listDefault.size - 1
                 mDataBinding.llItem1.addView(createVideoItem(bean, last = last))
             }
 
             if (it.size > 2) {
                 it.subList(2, min(5, it.size)).forEach { bean ->
-                    val last = it.indexOf(bean) == 4
+                    val last = it.indexOf(bean) == min(5, it.size) - 1
                     mDataBinding.llItem2.addView(createVideoItem(bean, last = last))
                 }
             }

@@ -91,9 +91,9 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         }
         tvExamTarget.text = SpanBuilder.build {
             span("*", ExamRedStyle)
-            // examTotal is shown as the number of 95-point passes needed, with 10 used when it is
-            // null.
-            span("95分${b.examTotal ?: 10}次以上即达标", ExamTextStyle("#FF3C44"))
+            // examTotal is shown as the number of 95-point passes needed, with 100 used when it is
+            // null, as in the exam ring and percent.
+            span("95分${b.examTotal ?: 100}次以上即达标", ExamTextStyle("#FF3C44"))
         }
         tvSecretTarget.text = SpanBuilder.build {
             span("*", SecretRedStyle)

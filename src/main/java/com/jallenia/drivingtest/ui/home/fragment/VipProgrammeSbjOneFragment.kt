@@ -222,7 +222,7 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
 
     /**
      * Builds the exam target line as a red "*" followed by red target text. A null examTotal falls
-     * back to 10 here.
+     * back to 100, as in the exam ring and percent.
      */
     private class ExamSpanBuilder(private val bean: VipStudyPlanBean) {
         fun applySpanStyle(builder: SpanBuilder) {
@@ -230,7 +230,7 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
             builder.span("*", ExamStarColorSpan()::applyStyle)
 
             // 处理达标文本
-            val targetText = "95分${bean.examTotal ?: 10}次以上即达标"
+            val targetText = "95分${bean.examTotal ?: 100}次以上即达标"
             builder.span(targetText, ExamTargetTextSpan("#FF3C44")::applyStyle)
         }
     }

@@ -16,7 +16,7 @@ class MineVipAdapter :
     ) {
         holder.dataBinding?.apply {
             // Only JL and CL set the row. Any other type leaves title, subtitle and icon as the
-            // recycled holder last showed them. Both branches load the same drawable.
+            // recycled holder last showed them. Each type loads its own drawable.
             when (item.typeEnum) {
                 VipTypeEnum.JL -> {
                     tvTitle.text = "精灵VIP"
@@ -30,7 +30,7 @@ class MineVipAdapter :
                     tvTitle.text = "彩铃VIP"
                     tvSubtitle.text = "开通彩铃任意换备份"
                     Glide.with(ivIcon)
-                        .load(R.drawable.icon_mine_jl_vip)
+                        .load(R.drawable.icon_mine_cl_vip)
                         .centerCrop()
                         .into(ivIcon)
                 }

@@ -16,15 +16,15 @@ class TranscriptsAdapter :
     ) {
         holder.dataBinding?.apply {
             tvScore.text = "${item.score}分"//分数
-            // Hours and days are dropped: 3725 seconds gives minute 2 and second 5. There is no
-            // zero padding, so this shows "2:5". A null using_time shows as "null:null".
+            // Hours and days are dropped: 3725 seconds gives minute 2 and second 5, shown as
+            // "2:05". A null using_time shows as "0:00".
             val minute = item.using_time?.let { it % (24 * 3600) % 3600 / 60 }
             val second = item.using_time?.let { it % (24 * 3600) % 3600 % 60 }
-            tvUsingTime.text = "$minute:$second"
+            tvUsingTime.text = "${minute ?: 0}:${"%02d".format(second ?: 0)}"
             val createTime = TimeUtils.string2Millis(item.create_time)
             tvDate.text = TimeUtils.millis2String(createTime, "yyyy/MM/dd")//时间
-            // The range is inclusive, so a score of 90 is a fail and 91 a pass.
-            val isFail = item.score in 0..90//判断状态
+            // 90 is the pass mark, so 89 is a fail and 90 a pass.
+            val isFail = item.score in 0..89//判断状态
             tvResult.text = if (isFail) "不合格" else "合格"
             //颜色
             val colorType =

@@ -105,7 +105,7 @@ open class BaseAdMultiItemQuickAdapter(
         } ?: -1
         // Payload 1 routes to the partial convert, which forces a request instead of a full
         // rebind.
-        if (adPosition > 0 && !feedLoading) notifyItemChanged(adPosition, 1)
+        if (adPosition >= 0 && !feedLoading) notifyItemChanged(adPosition, 1)
     }
 
 

@@ -1,6 +1,7 @@
 package com.jallenia.drivingtest.ui.note.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obsadex.drivingtest.databinding.FragmentNoteItemBinding
 import com.jallenia.base.base.BaseLazyFragment
@@ -28,10 +29,15 @@ import unnamed.gone
 import unnamed.visible
 
 /**
- * One note list for a single stage, given through the constructor.
+ * One note list for a single stage, given through the constructor and kept in the arguments, so a
+ * page the framework restores through the no-argument constructor has it too.
  */
-class NoteItemFragment(private val stage: StageEnum) :
+class NoteItemFragment() :
     BaseLazyFragment<NoteViewModel, FragmentNoteItemBinding>() {
+    constructor(stage: StageEnum) : this() {
+        arguments = Bundle().apply { putSerializable("stage", stage) }
+    }
+    private val stage by lazy { requireArguments().getSerializable("stage") as StageEnum }
     private var adapter: NoteItemAdAdapter? = null
 
     override fun regEvent(): Boolean {
@@ -78,7 +84,7 @@ class NoteItemFragment(private val stage: StageEnum) :
 
         // Key 1 here matches getNameById(1) and getIdsFor(1) in the practice button, so practice
         // uses the ids loaded by this call.
-        mViewModel.loadIds(1)
+        mViewModel.loadIds(1, stage.subject)
         bindClickListeners()
         refreshLoginState()
     }

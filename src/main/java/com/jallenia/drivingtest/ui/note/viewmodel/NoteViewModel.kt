@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.QuestionNoteInfoBean
-import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import kotlinx.coroutines.launch
 import unnamed.BankIdHelper
@@ -42,11 +41,10 @@ class NoteViewModel : BaseViewModel<NoteRepository>() {
         }
     }
 
-    fun loadIds(categoryType: Int) {
+    fun loadIds(categoryType: Int, subject: Int) {
         viewModelScope.launch {
             val userInfo = UserManager.getCarType()
             val stateGroups = 0
-            val subject = StageEnum.STAGE1.subject
             val categoryId = userInfo.categoryId
             
             ResultHandler.wrap(ResultHandler.checkSuccess(repository.fetchIds(categoryType, stateGroups, subject, categoryId)) {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.awaitUntil
+import com.jallenia.drivingtest.util.DialogHelper
 import com.tsdrivingtest.cloud.R
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,5 +40,12 @@ class VipActivityTest {
         combos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         awaitUntil { price.text.contains("58") }
         assertTrue(price.text.toString(), price.text.startsWith("￥58") && price.text.contains("原价98"))
+    }
+
+    @Test
+    fun thePurchaseDialogOpensWithoutCombos() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VipActivity::class.java).putExtra("stageEnum", StageEnum.STAGE1)
+        val activity = Robolectric.buildActivity(VipActivity::class.java, intent).setup().get()
+        assertTrue(DialogHelper.showOpenVipDialog(activity, null) { _, _ -> }.isShowing)
     }
 }
