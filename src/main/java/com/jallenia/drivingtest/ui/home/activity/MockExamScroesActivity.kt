@@ -87,13 +87,13 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
             // splitting. For example, 3725 gives minute 2 and second 5, shown as "2:05".
             val minute = it?.firstOrNull()?.using_time?.rem(86400)?.rem(3600)?.div(60)
             val second = it?.firstOrNull()?.using_time?.rem(86400)?.rem(3600)?.rem(60)
-            mDataBinding.tvTime.text = "${minute ?: 0}:${"%02d".format(second ?: 0)}"
+            timeText = "${minute ?: 0}:${"%02d".format(second ?: 0)}"
+            mDataBinding.tvTime.text = timeText
             mDataBinding.tvScore.text = it?.firstOrNull()?.score.toString()
             // Only a score from 90 to 100 counts as passing. A null score falls outside the range
             // and shows as failing.
             mDataBinding.tvPassStatus.text = if (it?.firstOrNull()?.score in 90..100) "及格" else "不及格"
             score = it?.firstOrNull()?.score?:0
-            timeText = "${minute ?: 0}:${"%02d".format(second ?: 0)}"
             mDataBinding.progressBar.setProgress(it?.firstOrNull()?.score?.toFloat() ?: 0f)
             mDataBinding.tvSubjectCount.text = subjectCount.toString()
             mDataBinding.tvWrongCount.text = wrongCount.toString()
