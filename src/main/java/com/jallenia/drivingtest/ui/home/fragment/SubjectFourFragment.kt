@@ -193,7 +193,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                             } else {
                                 // Other car types need stage-four VIP and use question set 6.
                                 if (isStageVip(StageEnum.STAGE4)) {
-                                    AnswerActivity.startActivity(requireContext(),ExamTypeEnum.LIAN_XI, mViewModel.getTitle(6), ArrayList(mViewModel.getQuestions(6)),StageEnum.STAGE4)
+                                    AnswerActivity.startActivity(requireContext(),ExamTypeEnum.LIAN_XI, mViewModel.getBankId(6), ArrayList(mViewModel.getQuestions(6)),StageEnum.STAGE4)
                                 } else {
                                     VipActivity.startActivity(requireContext(),StageEnum.STAGE4)
                                 }
@@ -271,7 +271,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     }
 
     private fun onSequentialClick(view: View) {
-        SequentialExerciseActivity.startActivity(requireContext(),StageEnum.STAGE4,mViewModel.getTitle(1),mViewModel.getQuestions(1))
+        SequentialExerciseActivity.startActivity(requireContext(),StageEnum.STAGE4,mViewModel.getBankId(1),mViewModel.getQuestions(1))
     }
 
     /**

@@ -65,7 +65,7 @@ class SubjectOneFragment :
                 SequentialExerciseActivity.startActivity(
                     requireContext(),
                     StageEnum.STAGE1,
-                    mViewModel.getTitle(1),
+                    mViewModel.getBankId(1),
                     mViewModel.getQuestions(1)
                 )
             }
@@ -89,7 +89,7 @@ class SubjectOneFragment :
                 AnswerActivity.startActivity(
                     requireContext(),
                     ExamTypeEnum.LIAN_XI,
-                    mViewModel.getTitle(2),
+                    mViewModel.getBankId(2),
                     ArrayList(mViewModel.getQuestions(2)),
                     stageEnum
                 )
@@ -103,7 +103,7 @@ class SubjectOneFragment :
                 AnswerActivity.startActivity(
                     requireContext(),
                     ExamTypeEnum.LIAN_XI,
-                    mViewModel.getTitle(8),
+                    mViewModel.getBankId(8),
                     ArrayList(mViewModel.getQuestions(8)),
                     StageEnum.STAGE1
                 )
@@ -149,7 +149,7 @@ class SubjectOneFragment :
                     AnswerActivity.startActivity(
                         requireContext(),
                         ExamTypeEnum.LIAN_XI,
-                        mViewModel.getTitle(6),
+                        mViewModel.getBankId(6),
                         ArrayList(mViewModel.getQuestions(6)),
                         stageEnum
                     )
@@ -291,7 +291,7 @@ class SubjectOneFragment :
                             }
                             AnswerActivity.startActivity(requireContext(),
                                 ExamTypeEnum.LIAN_XI,
-                                mViewModel.getTitle(6), ArrayList(mViewModel.getQuestions(6)),
+                                mViewModel.getBankId(6), ArrayList(mViewModel.getQuestions(6)),
                                 stageEnum)
                         }
                     }
@@ -336,7 +336,7 @@ class SubjectOneFragment :
         SequentialExerciseActivity.startActivity(
             requireContext(),
             StageEnum.STAGE1,
-            mViewModel.getTitle(1),
+            mViewModel.getBankId(1),
             mViewModel.getQuestions(1),
         )
     }
@@ -400,7 +400,7 @@ class SubjectOneFragment :
         val carType = UserManager.getCarType()
         // The city and car type captured at construction are the baseline for this check. If both
         // are unchanged, only question sets 2, 1, 6 and 8 and the top data are refreshed. These
-        // are the same indices that getTitle/getQuestions use in the click handlers.
+        // are the same indices that getBankId/getQuestions use in the click handlers.
         if (this@SubjectOneFragment.city.id == city.id && this@SubjectOneFragment.carType.categoryId == carType.categoryId) {
             mViewModel.refreshQuestions(2)
             mViewModel.refreshQuestions(1)

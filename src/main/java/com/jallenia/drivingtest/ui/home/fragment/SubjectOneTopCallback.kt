@@ -24,7 +24,7 @@ import unnamed.UserManager
  */
 class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : SubjectOneTopProvider.Listener {
     override fun startSequentialExercise() {
-        SequentialExerciseActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4,fragment.getViewModel().getTitle(1),fragment.getViewModel().getQuestions(1))
+        SequentialExerciseActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4,fragment.getViewModel().getBankId(1),fragment.getViewModel().getQuestions(1))
     }
 
     override fun startMockExam() {
@@ -44,7 +44,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
                 VipActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4)
                 return
             }
-            AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI, fragment.getViewModel().getTitle(2), ArrayList(fragment.getViewModel().getQuestions(2)),StageEnum.STAGE4)
+            AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI, fragment.getViewModel().getBankId(2), ArrayList(fragment.getViewModel().getQuestions(2)),StageEnum.STAGE4)
         }
     }
 
@@ -76,7 +76,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
                 }
             } else {
                 if (isStageVip(StageEnum.STAGE4)) {
-                    AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI,fragment.getViewModel().getTitle(6),ArrayList(fragment.getViewModel().getQuestions(6)),StageEnum.STAGE4)
+                    AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI,fragment.getViewModel().getBankId(6),ArrayList(fragment.getViewModel().getQuestions(6)),StageEnum.STAGE4)
                 } else {
                     VipActivity.startActivity(fragment.requireContext(),StageEnum.STAGE4)
                 }
@@ -90,7 +90,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
 
     override fun startRecentExercise() {
         // Question set 8 opens without any VIP check.
-        AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI,fragment.getViewModel().getTitle(8),ArrayList(fragment.getViewModel().getQuestions(8)),StageEnum.STAGE4)
+        AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI,fragment.getViewModel().getBankId(8),ArrayList(fragment.getViewModel().getQuestions(8)),StageEnum.STAGE4)
     }
 
     override fun openTrafficSign() {

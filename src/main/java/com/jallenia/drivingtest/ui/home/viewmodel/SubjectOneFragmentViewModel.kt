@@ -35,7 +35,7 @@ open class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
     fun getSkillVideos(): LiveData<ArrayList<SkillVideoBean>> = skillVideos
 
     /** The key of set [type] of this subject for the current licence type. */
-    fun getTitle(type: Int): String =
+    fun getBankId(type: Int): String =
         BankIdHelper.buildBankId(type, 0, stage.subject, UserManager.getCarType().categoryId)
 
     fun getQuestions(type: Int): List<Int> = questions[type] ?: emptyList()
@@ -61,7 +61,7 @@ open class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
 
     fun refreshTopData() {
         viewModelScope.launch {
-            val key = getTitle(1)
+            val key = getBankId(1)
             val answered = ProgressRepository.getProgress(key)
             val right = UserQuestionBankDao.rightCount(key)
             val passRate = if (answered == 0) 0 else right * 100 / answered

@@ -45,7 +45,7 @@ class SubjectOneFragmentViewModelTest {
 
         assertEquals(listOf(102, 103, 104), vm.getQuestions(2))
         assertEquals(listOf(101, 102, 103), vm.getQuestions(8))
-        assertEquals(BankIdHelper.buildBankId(6, 0, 1, 1), vm.getTitle(6))
+        assertEquals(BankIdHelper.buildBankId(6, 0, 1, 1), vm.getBankId(6))
         awaitUntil { (vm.getSubjectList().value?.first()?.data as? TopProviderBean)?.total == vm.getQuestions(1).size }
         val top = vm.getSubjectList().value!!.first { it.type == 0 }.data as TopProviderBean
         assertEquals(TopProviderBean(50, 2, vm.getQuestions(1).size), top)
@@ -61,7 +61,7 @@ class SubjectOneFragmentViewModelTest {
 
         assertEquals(listOf(402, 403), vm.getQuestions(2))
         assertEquals(listOf(102, 103, 104), vm.getStageOneQuestions())
-        assertEquals(BankIdHelper.buildBankId(2, 0, 4, 1), vm.getTitle(2))
+        assertEquals(BankIdHelper.buildBankId(2, 0, 4, 1), vm.getBankId(2))
         assertEquals(TopProviderBean(0, 0, vm.getQuestions(1).size), vm.getSubjectList().await()!!.first().data)
     }
 }
