@@ -154,10 +154,10 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                             if (isStageVip(StageEnum.STAGE1)) {
                                 // With no stage-one questions loaded, the click does nothing.
                                 if (mViewModel.getStageOneQuestions().isNotEmpty()) {
-                                    val state = BankIdHelper.buildBankId(2,0,StageEnum.STAGE1.subject, getCarType().categoryId)
+                                    val bankId = BankIdHelper.buildBankId(2,0,StageEnum.STAGE1.subject, getCarType().categoryId)
                                     AnswerActivity.startActivity(requireContext(),
                                         ExamTypeEnum.LIAN_XI,
-                                        state,
+                                        bankId,
                                         ArrayList(mViewModel.getStageOneQuestions()),
                                         StageEnum.STAGE1
                                     )
@@ -177,7 +177,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                             // 摩托车
                             if (getCarType() == CarTypeEnum.MOTORCYCLE) {
                                 var questionData = getExamMotorcycleQuestions()
-                                val state = BankIdHelper.getBankId(StageEnum.STAGE4)
+                                val bankId = BankIdHelper.getBankId(StageEnum.STAGE4)
                                 if (questionData == null || questionData.isEmpty()){
                                     var list = mViewModel.getQuestions(1)
                                     list = ArrayList(list)
@@ -186,9 +186,9 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                                     // the same order.
                                     list = list.shuffled().take(list.size)
                                     saveExamMotorcycleQuestions(list)
-                                    AnswerActivity.startActivity(requireContext(),ExamTypeEnum.LIAN_XI, state, ArrayList(list),StageEnum.STAGE4)
+                                    AnswerActivity.startActivity(requireContext(),ExamTypeEnum.LIAN_XI, bankId, ArrayList(list),StageEnum.STAGE4)
                                 } else {
-                                    AnswerActivity.startActivity(requireContext(),ExamTypeEnum.LIAN_XI, state, ArrayList(questionData),StageEnum.STAGE4)
+                                    AnswerActivity.startActivity(requireContext(),ExamTypeEnum.LIAN_XI, bankId, ArrayList(questionData),StageEnum.STAGE4)
                                 }
                             } else {
                                 // Other car types need stage-four VIP and use question set 6.

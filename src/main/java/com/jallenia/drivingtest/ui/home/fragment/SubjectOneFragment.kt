@@ -113,7 +113,7 @@ class SubjectOneFragment :
                 val userManager = UserManager
                 if (userManager.getCarType() == CarTypeEnum.MOTORCYCLE) {
                     val lastRandomExercise = userManager.getRandomQuestions()
-                    val title = BankIdHelper.getBankId(StageEnum.STAGE1)
+                    val bankId = BankIdHelper.getBankId(StageEnum.STAGE1)
                     // Motorcycles have no VIP check. The first run saves a shuffled order, and
                     // later runs reuse that stored order until it is empty or null.
                     if (lastRandomExercise.isNullOrEmpty()) {
@@ -125,7 +125,7 @@ class SubjectOneFragment :
                         AnswerActivity.startActivity(
                             requireContext(),
                             ExamTypeEnum.LIAN_XI,
-                            title,
+                            bankId,
                             ArrayList(randomItems),
                             StageEnum.STAGE1
                         )
@@ -133,7 +133,7 @@ class SubjectOneFragment :
                         AnswerActivity.startActivity(
                             requireContext(),
                             ExamTypeEnum.LIAN_XI,
-                            title,
+                            bankId,
                             ArrayList(lastRandomExercise),
                             StageEnum.STAGE1
                         )
@@ -254,9 +254,9 @@ class SubjectOneFragment :
                         // does nothing.
                         if(mViewModel.getQuestions(2).isNotEmpty()){
                             val bankCategory = UserManager.getCarType().categoryId
-                            val titleFormat = BankIdHelper.buildBankId(2,0,stageEnum.subject,bankCategory)
+                            val bankId = BankIdHelper.buildBankId(2,0,stageEnum.subject,bankCategory)
                             AnswerActivity.startActivity(requireContext(),
-                                ExamTypeEnum.LIAN_XI, titleFormat,ArrayList(mViewModel.getQuestions(2)),stageEnum)
+                                ExamTypeEnum.LIAN_XI, bankId,ArrayList(mViewModel.getQuestions(2)),stageEnum)
                         }
                     }
                     2 -> {
@@ -268,19 +268,19 @@ class SubjectOneFragment :
                         val userManager = UserManager
                         if (userManager.getCarType() == CarTypeEnum.MOTORCYCLE) {
                             val lastRandomExercise = userManager.getRandomQuestions()
-                            val title = BankIdHelper.getBankId(StageEnum.STAGE1)
+                            val bankId = BankIdHelper.getBankId(StageEnum.STAGE1)
                             if (lastRandomExercise.isNullOrEmpty()) {
                                 val originalQuestions = ArrayList(mViewModel.getQuestions(1))
                                 val randomItems = originalQuestions.shuffled().take(originalQuestions.size)
                                 userManager.saveRandomQuestions(randomItems)
                                 AnswerActivity.startActivity(requireContext(),
                                     ExamTypeEnum.LIAN_XI,
-                                    title,ArrayList(randomItems),
+                                    bankId,ArrayList(randomItems),
                                     StageEnum.STAGE1)
                             } else {
                                 AnswerActivity.startActivity(requireContext(),
                                     ExamTypeEnum.LIAN_XI,
-                                    title,ArrayList(lastRandomExercise),
+                                    bankId,ArrayList(lastRandomExercise),
                                     StageEnum.STAGE1)
                             }
                         }else{

@@ -62,7 +62,7 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
             // 摩托车
             if (getCarType() == CarTypeEnum.MOTORCYCLE) {
                 var questionData = getExamMotorcycleQuestions()
-                val state = BankIdHelper.getBankId(StageEnum.STAGE4)
+                val bankId = BankIdHelper.getBankId(StageEnum.STAGE4)
                 if (questionData == null || questionData.isEmpty()){
                     var list = fragment.getViewModel().getQuestions(1)
                     list = ArrayList(list)
@@ -70,9 +70,9 @@ class SubjectOneTopCallback(private val fragment: SubjectFourFragment) : Subject
                     // until the cache is empty.
                     list = list.shuffled().take(list.size)
                     saveExamMotorcycleQuestions(list)
-                    AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI, state, ArrayList(list),StageEnum.STAGE4)
+                    AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI, bankId, ArrayList(list),StageEnum.STAGE4)
                 } else {
-                    AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI, state, ArrayList(questionData),StageEnum.STAGE4)
+                    AnswerActivity.startActivity(fragment.requireContext(),ExamTypeEnum.LIAN_XI, bankId, ArrayList(questionData),StageEnum.STAGE4)
                 }
             } else {
                 if (isStageVip(StageEnum.STAGE4)) {
