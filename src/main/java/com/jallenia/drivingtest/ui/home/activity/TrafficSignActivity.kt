@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obsadex.drivingtest.databinding.ActivityTrafficSignBinding
 import com.jallenia.drivingtest.base.BusinessBaseActivity
-import com.jallenia.drivingtest.repository.bean.TrafficSignBean
 import com.jallenia.drivingtest.ui.home.adapter.TrafficSignAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.TrafficSignViewModel
 import com.tsdrivingtest.cloud.R
@@ -41,7 +40,7 @@ class TrafficSignActivity : BusinessBaseActivity<TrafficSignViewModel, ActivityT
             adapter?.setOnItemClickListener { adapter, view, position ->
                 TrafficSignListActivity.startActivity(
                     requireContext(),
-                    (this@TrafficSignActivity.adapter?.getItem(position) as TrafficSignBean?)?.name
+                    this@TrafficSignActivity.adapter?.getItem(position)?.name
                     , this@TrafficSignActivity.adapter?.getItem(position)?.id
                 )
             }

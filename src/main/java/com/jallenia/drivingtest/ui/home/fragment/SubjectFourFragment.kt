@@ -9,8 +9,6 @@ import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.event.AdRefreshEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
-import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
-import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
@@ -223,7 +221,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
     override fun initDataObserver() {
         mViewModel.getSubjectList().observe(this) {
             // The list must contain a model of type 0. Otherwise first() throws.
-            val model = it.first { it1 -> (it1 as HomeSubjectAdapterTypeModel).type == 0 } as HomeSubjectAdapterTypeModel
+            val model = it.first { row -> row.type == 0 }
             (if (model.data is TopProviderBean) model else null)?.data?.apply {
                 this as TopProviderBean
                 mDataBinding.scorePercentage.text = "及格${this.examPassRate}%"
@@ -263,7 +261,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
             ToastUtil.showShort("该车型暂无短片")
             return
         }
-        ShortVideoActivity.startActivity(requireContext(),mViewModel.getSkillVideos().value!! as ArrayList<SkillVideoBean>, 1)
+        ShortVideoActivity.startActivity(requireContext(),mViewModel.getSkillVideos().value!!, 1)
     }
 
     private fun onMockExamClick(view: View) {

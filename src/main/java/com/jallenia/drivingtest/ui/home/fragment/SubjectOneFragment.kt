@@ -375,7 +375,7 @@ class SubjectOneFragment :
         // getSubjectList must always emit one.
         list.first { it.type == 0 }.also {
             if (it.data is TopProviderBean) {
-                val item: TopProviderBean = it.data as TopProviderBean
+                val item: TopProviderBean = it.data
                 mDataBinding.scorePercentage.text = "及格${item.examPassRate}%"
                 mDataBinding.practiceRate.text = "${item.progress}/${item.total}"
                 // A total of 0 would divide by zero below, so the bar shows 0 instead.
