@@ -343,7 +343,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             // example, [1, 2, 3] might become [3, 1, 2].
             val result = shuffled.take(allBankIds.size)
             // STAGE4 has its own saved order. Every other stage shares the one list saved by
-            // setSubjectIds.
+            // saveRandomQuestions.
             when(mViewModel.getStage()){
                 StageEnum.STAGE4->{
                     UserManager.saveExamMotorcycleQuestions(result)
@@ -434,7 +434,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
      * 登录点击事件
      */
     private fun onLoginClick(view: View) {
-        // The stage-independent isVip is checked here, not isVipForStage. A logged-in user without
+        // The stage-independent isVip is checked here, not isStageVip. A logged-in user without
         // it is sent to the VIP page.
         if (UserManager.isLoggedIn()) {
             // 已登录，VIP跳转到个人页面

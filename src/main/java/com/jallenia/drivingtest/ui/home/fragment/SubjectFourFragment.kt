@@ -169,7 +169,7 @@ class SubjectFourFragment: BaseLazyFragment<SubjectFourFragmentViewModel, Fragme
                         MustDoActivity.startActivity(requireContext(),StageEnum.STAGE4)
                     }
                     3 -> {
-                        // Keep this branch in step with SubjectOneTopCallback.onExamPractice,
+                        // Keep this branch in step with SubjectOneTopCallback.startRandomExercise,
                         // which repeats it.
                         UserManager.apply {
                             // 摩托车
