@@ -58,14 +58,14 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
     }
 
     /**
-     * `width` sets the image's height in dp (96 by default), not its width.
+     * `height` is the image's height in dp (96 by default).
      */
-    private fun createVideoItem(bean: SbjOneVideoBean, width: Int = 96, last: Boolean = false): View {
+    private fun createVideoItem(bean: SbjOneVideoBean, height: Int = 96, last: Boolean = false): View {
         val itemView = layoutInflater.inflate(R.layout.layout_subject_video_item, null)
         Glide.with(requireActivity()).load(bean.url).into(
             itemView.findViewById<ImageView>(R.id.iv_image).apply {
                 val params = layoutParams
-                params.height = DensityUtil.dp2px(width)
+                params.height = DensityUtil.dp2px(height)
                 layoutParams = params
             }
         )
