@@ -35,38 +35,38 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         mDataBinding.clMustDoItem.setOnClickListener { onMustDoClick(it) }
     }
 
-    private fun bindStudyPlan(b: VipStudyPlanBean) = mDataBinding.apply {
+    private fun bindStudyPlan(plan: VipStudyPlanBean) = mDataBinding.apply {
         // Per-answer share of the ring. A null total counts as 500, so 123 of 500 gives 0.2 × 123
         // = 24.6, drawn as 24.
-        val cRate = (100f / (b.isChoiceTotal ?: 500))
+        val cRate = (100f / (plan.isChoiceTotal ?: 500))
         ringChoice.apply {
-            progress = (cRate * (b.isChoiceAnswer ?: 0)).toInt()
+            progress = (cRate * (plan.isChoiceAnswer ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
             progressColor = ColorUtils.parseColor("#FFC969FF")
         }
-        val eRate = (100f / (b.examTotal ?: 100))
+        val eRate = (100f / (plan.examTotal ?: 100))
         ringExam.apply {
-            progress = (eRate * (b.examPassNum ?: 0)).toInt()
+            progress = (eRate * (plan.examPassNum ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
             progressColor = ColorUtils.parseColor("#FFC969FF")
         }
-        val sRate = (100f / (b.isSecretPaper ?: 100))
+        val sRate = (100f / (plan.isSecretPaper ?: 100))
         ringSecret.apply {
-            progress = (sRate * (b.isSecretAnswer ?: 0)).toInt()
+            progress = (sRate * (plan.isSecretAnswer ?: 0)).toInt()
             bgWidth = 5f
             progressWidth = 5f
             progressColor = ColorUtils.parseColor("#FFC969FF")
         }
         // The label computes the ratio separately and also truncates, so 123 of 500 shows "24%",
         // matching the ring.
-        tvChoicePercent.text = "${((b.isChoiceAnswer ?: 0).toFloat() / (b.isChoiceTotal ?: 500).toFloat()*100).toInt()}%"
-        tvExamPercent.text = "${((b.examPassNum ?: 0).toFloat() / (b.examTotal ?: 100).toFloat()*100).toInt()}%"
-        tvSecretPercent.text = "${((b.isSecretAnswer ?: 0).toFloat() / (b.isSecretPaper ?: 100).toFloat()*100).toInt()}%"
+        tvChoicePercent.text = "${((plan.isChoiceAnswer ?: 0).toFloat() / (plan.isChoiceTotal ?: 500).toFloat()*100).toInt()}%"
+        tvExamPercent.text = "${((plan.examPassNum ?: 0).toFloat() / (plan.examTotal ?: 100).toFloat()*100).toInt()}%"
+        tvSecretPercent.text = "${((plan.isSecretAnswer ?: 0).toFloat() / (plan.isSecretPaper ?: 100).toFloat()*100).toInt()}%"
 
         //必考500道
-        if (b.isChoiceTotal == b.isChoiceAnswer){
+        if (plan.isChoiceTotal == plan.isChoiceAnswer){
             // This compares the raw nullable counts, so the badge shows when both are null; the
             // 500/100 fallbacks above do not apply here.
             ivStandards1.visible()
@@ -74,26 +74,26 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
             ivStandards1.gone()
         }
         //模拟考试
-        if (b.examTotal == b.examPassNum){
+        if (plan.examTotal == plan.examPassNum){
             ivStandards2.visible()
         }else{
             ivStandards2.gone()
         }
         //考前秘卷
-        if (b.isSecretPaper == b.isSecretAnswer){
+        if (plan.isSecretPaper == plan.isSecretAnswer){
             ivStandards3.visible()
         }else{
             ivStandards3.gone()
         }
         tvChoiceTarget.text = SpanBuilder.build {
             span("*", ChoiceRedStyle)
-            span("${b.isChoiceTotal ?: 500}题全部作对即达标", ChoiceTextStyle("#FF3C44"))
+            span("${plan.isChoiceTotal ?: 500}题全部作对即达标", ChoiceTextStyle("#FF3C44"))
         }
         tvExamTarget.text = SpanBuilder.build {
             span("*", ExamRedStyle)
             // examTotal is shown as the number of 95-point passes needed, with 100 used when it is
             // null, as in the exam ring and percent.
-            span("95分${b.examTotal ?: 100}次以上即达标", ExamTextStyle("#FF3C44"))
+            span("95分${plan.examTotal ?: 100}次以上即达标", ExamTextStyle("#FF3C44"))
         }
         tvSecretTarget.text = SpanBuilder.build {
             span("*", SecretRedStyle)

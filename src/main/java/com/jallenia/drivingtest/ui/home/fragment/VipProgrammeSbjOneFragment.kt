@@ -36,38 +36,38 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
      */
     @SuppressLint("SetTextI18n")
     private fun VipProgrammeSbjOneFragment.bindProgress(
-        it: VipStudyPlanBean,
+        plan: VipStudyPlanBean,
     ) {
         //刷题进度条
-        val max1 = it.isChoiceTotal ?: 500
+        val choiceTotal = plan.isChoiceTotal ?: 500
         // Integer percent that truncates, with 500 assumed when the total is null. For example,
         // 123 of 500 gives 12300 / 500 = 24.
-        mDataBinding.ringChoice.setProgress((it.isChoiceAnswer?:0) * 100 / max1)
+        mDataBinding.ringChoice.setProgress((plan.isChoiceAnswer?:0) * 100 / choiceTotal)
         mDataBinding.ringChoice.setBgWidth(5f)
         mDataBinding.ringChoice.setProgressWidth(5f)
         mDataBinding.ringChoice.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //模拟考试进度条
-        mDataBinding.ringExam.setProgress((it.examPassNum ?: 0) * 100 / (it.examTotal ?: 100))
+        mDataBinding.ringExam.setProgress((plan.examPassNum ?: 0) * 100 / (plan.examTotal ?: 100))
         mDataBinding.ringExam.setBgWidth(5f)
         mDataBinding.ringExam.setProgressWidth(5f)
         mDataBinding.ringExam.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //秘籍进度条
-        mDataBinding.ringSecret.setProgress((it.isSecretAnswer ?: 0) * 100 / (it.isSecretPaper ?: 100))
+        mDataBinding.ringSecret.setProgress((plan.isSecretAnswer ?: 0) * 100 / (plan.isSecretPaper ?: 100))
         mDataBinding.ringSecret.setBgWidth(5f)
         mDataBinding.ringSecret.setProgressWidth(5f)
         mDataBinding.ringSecret.setProgressColor(ColorUtils.parseColor("#FFC969FF"))
 
         //进度展示
-        mDataBinding.tvChoicePercent.text = "${((it.isChoiceAnswer ?: 0) / (it.isChoiceTotal ?: 500).toFloat() * 100f).toInt()}%"
+        mDataBinding.tvChoicePercent.text = "${((plan.isChoiceAnswer ?: 0) / (plan.isChoiceTotal ?: 500).toFloat() * 100f).toInt()}%"
 
-        mDataBinding.tvExamPercent.text = "${((it.examPassNum ?: 0) / (it.examTotal ?: 100).toFloat() * 100f).toInt()}%"
+        mDataBinding.tvExamPercent.text = "${((plan.examPassNum ?: 0) / (plan.examTotal ?: 100).toFloat() * 100f).toInt()}%"
 
-        mDataBinding.tvSecretPercent.text = "${((it.isSecretAnswer ?: 0) / (it.isSecretPaper ?: 100).toFloat() * 100f).toInt()}%"
+        mDataBinding.tvSecretPercent.text = "${((plan.isSecretAnswer ?: 0) / (plan.isSecretPaper ?: 100).toFloat() * 100f).toInt()}%"
         when {
 
-            (it.isChoiceTotal) == (it.isChoiceAnswer) -> {
+            (plan.isChoiceTotal) == (plan.isChoiceAnswer) -> {
                 mDataBinding.ivStandards1.visible()
             }
             else -> {
@@ -76,7 +76,7 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         }
 
         when {
-            (it.examTotal) == (it.examPassNum) -> {
+            (plan.examTotal) == (plan.examPassNum) -> {
                 mDataBinding.ivStandards2.visible()
             }
             else -> {
@@ -85,7 +85,7 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         }
 
         when {
-            (it.isSecretPaper) == (it.isSecretAnswer) -> {
+            (plan.isSecretPaper) == (plan.isSecretAnswer) -> {
                 mDataBinding.ivStandards3.visible()
             }
             else -> {
@@ -99,10 +99,10 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         mDataBinding.tvChoiceTarget.text = SpanBuilder.build {
             // The target text uses the same 500 fallback as the choice bar, so the number shown
             // matches that bar's denominator.
-            ChoiceSpanBuilder(it).applySpanStyle(this)
+            ChoiceSpanBuilder(plan).applySpanStyle(this)
         }
         mDataBinding.tvExamTarget.text = SpanBuilder.build {
-            ExamSpanBuilder(it).applySpanStyle(this)
+            ExamSpanBuilder(plan).applySpanStyle(this)
         }
         mDataBinding.tvSecretTarget.text = SpanBuilder.build {
             SecretSpanBuilder().applySpanStyle(this)
