@@ -132,8 +132,6 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         mViewModel.loadQuestions()
     }
 
-    companion object
-
 }
 
 private val ChoiceRedStyle: SpanBuilder.() -> Unit = { setForegroundColor( ColorUtils.parseColor("#FF3C44")) }

@@ -22,9 +22,6 @@ import unnamed.gone
 
 class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentViewModel, FragmentVipProgramme1Binding>() {
 
-    companion object {}
-
-
     override fun initDataObserver() {
         mViewModel.planData.observe(this) {
             bindProgress(it)

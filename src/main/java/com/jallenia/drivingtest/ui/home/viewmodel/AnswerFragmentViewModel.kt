@@ -50,8 +50,6 @@ class AnswerFragmentViewModel: BaseViewModel<QuestionRepository>() {
     val noteSaved = MutableLiveData<Boolean>()
     val noteInfo = MutableLiveData<NoteInfoBean>()
 
-    companion object
-
     fun initParams(bankId: String, typeEnum: ExamTypeEnum, id: String, stageEnum: StageEnum) {
         this.bankId = bankId
         this.examType = typeEnum
