@@ -48,16 +48,16 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     }
 
 
-    private fun showFirstCount(count: Int){
+    private fun showUnansweredCount(count: Int){
         mDataBinding.tvUnansweredCount.text = "$count"
     }
-    private fun showSecondCount(count: Int){
+    private fun showWrongCount(count: Int){
         mDataBinding.tvErrorCount.text = "$count"
     }
-    private fun showThirdCount(count: Int){
+    private fun showFavouriteCount(count: Int){
         mDataBinding.tvFavoriteCount.text = "$count"
     }
-    private fun showProgressPercent(percent: Double){
+    private fun showPassRate(percent: Double){
         mDataBinding.tvPassRate.text = "$percent%"
     }
     
@@ -79,19 +79,19 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     }
 
     override fun initDataObserver() {
-        mViewModel.firstCount.observe(this){
-            showFirstCount(it)
+        mViewModel.unansweredCount.observe(this){
+            showUnansweredCount(it)
         }
 
-        mViewModel.secondCount.observe(this){
-            showSecondCount(it)
+        mViewModel.wrongCount.observe(this){
+            showWrongCount(it)
         }
 
-        mViewModel.thirdCount.observe(this){
-            showThirdCount(it)
+        mViewModel.favouriteCount.observe(this){
+            showFavouriteCount(it)
         }
         mViewModel.passRate.observe(this){
-            showProgressPercent(it)
+            showPassRate(it)
         }
     }
 

@@ -21,9 +21,9 @@ import unnamed.onSuccess
  * local store (unanswered, wrong, favourites) and pass rate, and the classify groups.
  */
 class SequentialExerciseActivityViewModel : BaseViewModel<QuestionRepository>() {
-    val firstCount = MutableLiveData<Int>()
-    val secondCount = MutableLiveData<Int>()
-    val thirdCount = MutableLiveData<Int>()
+    val unansweredCount = MutableLiveData<Int>()
+    val wrongCount = MutableLiveData<Int>()
+    val favouriteCount = MutableLiveData<Int>()
     val passRate = MutableLiveData<Double>()
 
     private var stage = StageEnum.STAGE1
@@ -70,9 +70,9 @@ class SequentialExerciseActivityViewModel : BaseViewModel<QuestionRepository>() 
             val answered = UserQuestionBankDao.answeredIds(bankId).toSet()
             val right = UserQuestionBankDao.rightCount(bankId)
             unanswered = ids.filter { it !in answered }
-            firstCount.value = unanswered.size
-            secondCount.value = UserQuestionBankDao.wrongIds(categoryId, stage.subject).size
-            thirdCount.value = FavouriteDao.ids(categoryId, stage.subject).size
+            unansweredCount.value = unanswered.size
+            wrongCount.value = UserQuestionBankDao.wrongIds(categoryId, stage.subject).size
+            favouriteCount.value = FavouriteDao.ids(categoryId, stage.subject).size
             passRate.value = if (answered.isEmpty()) 0.0 else Math.round(right * 1000.0 / answered.size) / 10.0
         }
     }

@@ -54,10 +54,10 @@ class SequentialExerciseActivityViewModelTest {
         vm.refreshData()
 
         assertEquals(66.7, vm.passRate.await()!!, 0.0)
-        assertEquals(3, vm.firstCount.value) // 104, 105, 106 not answered in this set
+        assertEquals(3, vm.unansweredCount.value) // 104, 105, 106 not answered in this set
         assertEquals(listOf(104, 105, 106), vm.getUnansweredSubjectIds())
-        assertEquals(2, vm.secondCount.value) // the subject's wrong book: 103 and 104
-        assertEquals(1, vm.thirdCount.value) // favourites of subject 1 only
+        assertEquals(2, vm.wrongCount.value) // the subject's wrong book: 103 and 104
+        assertEquals(1, vm.favouriteCount.value) // favourites of subject 1 only
     }
 
     @Test
@@ -67,6 +67,6 @@ class SequentialExerciseActivityViewModelTest {
         vm.refreshData()
 
         assertEquals(0.0, vm.passRate.await()!!, 0.0)
-        assertEquals(2, vm.firstCount.value)
+        assertEquals(2, vm.unansweredCount.value)
     }
 }
