@@ -98,16 +98,12 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     override fun initView() {
         // A missing or wrongly typed stage extra falls back to STAGE1, so stage is never null
         // after this point.
-        val mStage = intent.getSerializableExtra("INTENT_KEY_STAGE_ENUM") as? StageEnum
-        stage = mStage?:StageEnum.STAGE1
+        stage = intent.getSerializableExtra("INTENT_KEY_STAGE_ENUM") as? StageEnum ?: StageEnum.STAGE1
         // A missing ids extra becomes an empty list before it reaches the view model.
         val ids = intent.getSerializableExtra("ids") as? List<Int>
         val bankId = intent.getStringExtra("bankId")?:""
         mViewModel.setupData(stage, bankId, ids?: emptyList())
         mViewModel.loadStageData(stage)
-
-        val color1 = ColorUtils.parseColor("#06BAFF")
-        val color2 = ColorUtils.parseColor("#2A7AF7")
 
         mDataBinding.run {
             tvLogin.visible()
@@ -146,9 +142,7 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
 
             //头部标题栏
             titleBar.run {
-                stage?.let { stage ->
-                    tvTitle.text = "${stage.title}开始练习"
-                }
+                tvTitle.text = "${stage.title}开始练习"
 
                 ivBack.setOnClickListener {
                    onBackClick(it)
