@@ -331,11 +331,11 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
         // click.
         if(randomIds.isNullOrEmpty()){
             // 没有已保存的列表时，打乱全部题目并保存
-            val allBankIds = mViewModel.getAllSubjectIds().toMutableList()
-            val shuffled = allBankIds.shuffled()
+            val allIds = mViewModel.getAllSubjectIds().toMutableList()
+            val shuffled = allIds.shuffled()
             // take(size) keeps every element, so result is the full list in random order. For
             // example, [1, 2, 3] might become [3, 1, 2].
-            val result = shuffled.take(allBankIds.size)
+            val result = shuffled.take(allIds.size)
             // STAGE4 has its own saved order. Every other stage shares the one list saved by
             // saveRandomQuestions.
             when(mViewModel.getStage()){
