@@ -24,13 +24,13 @@ import unnamed.UserManager
  */
 class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityMockExamScroesBinding>() {
 
-    private var loadingDialog: Dialog? = null
+    private var shareDialog: Dialog? = null
     private var score = 0
     private var subjectCount = 0
     private var wrongCount = 0
     private var timeText = ""
 
-    private val wxWrapperOf by lazy { WXWrapper(requireContext()) }
+    private val wxWrapper by lazy { WXWrapper(requireContext()) }
 
     override fun getLayoutId(): Int = R.layout.activity_mock_exam_scroes
 
@@ -55,9 +55,9 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
         }
         mDataBinding.tvShare.setOnClickListener {
             // The dialog closes itself once the chosen image is handed to the WeChat share.
-            loadingDialog = DialogHelper.showShareScoreDialog(requireActivity(),score,timeText) { bitmap, isVertical ->
-                wxWrapperOf.shareImage(bitmap, isVertical)
-                loadingDialog?.dismiss()
+            shareDialog = DialogHelper.showShareScoreDialog(requireActivity(),score,timeText) { bitmap, isVertical ->
+                wxWrapper.shareImage(bitmap, isVertical)
+                shareDialog?.dismiss()
             }
         }
         mDataBinding.tvFinish.setOnClickListener {
@@ -77,8 +77,8 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
     override fun onDestroy() {
         super.onDestroy()
         // Closes the share dialog and drops its reference, so it does not outlive the activity.
-        loadingDialog?.dismiss()
-        loadingDialog = null
+        shareDialog?.dismiss()
+        shareDialog = null
     }
 
     override fun initDataObserver() {
