@@ -47,10 +47,10 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
     private val previewLimit = 15 * 1000
 
     companion object {
-        fun startActivity(context: Context, list: ArrayList<SbjOneVideoBean>?, integer: Int?, stageEnum: StageEnum) {
+        fun startActivity(context: Context, list: ArrayList<SbjOneVideoBean>?, position: Int?, stageEnum: StageEnum) {
             val intent = Intent(context, VipVideoDetailActivity::class.java)
             intent.putExtra("SBJ_ONE_BEAN", list)
-            intent.putExtra("POSITION", integer)
+            intent.putExtra("POSITION", position)
             intent.putExtra("STAGE_ENUM", stageEnum)
             context.startActivity(intent)
         }
