@@ -46,15 +46,15 @@ class AnswerActivity : BusinessBaseActivity<AnswerActivityViewModel, ActivityAns
 
         fun startActivity(
             context: Context,
-            pExamType: ExamTypeEnum,
-            pBankId: String,
-            pSmallBankIds: ArrayList<Int>,
+            examType: ExamTypeEnum,
+            bankId: String,
+            ids: ArrayList<Int>,
             stage: StageEnum
         ) {
             val intent = Intent(context, AnswerActivity::class.java)
-            intent.putExtra(EXAM_TYPE, pExamType)
-            intent.putExtra(BANK_ID, pBankId)
-            intent.putExtra(IDS, pSmallBankIds)
+            intent.putExtra(EXAM_TYPE, examType)
+            intent.putExtra(BANK_ID, bankId)
+            intent.putExtra(IDS, ids)
             intent.putExtra(STAGE, stage)
             context.startActivity(intent)
         }

@@ -256,9 +256,9 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
     private fun startSequentialPractice(view: View) {
         AnswerActivity.startActivity(
             context = this,
-            pExamType = ExamTypeEnum.LIAN_XI,
-            pBankId = mViewModel.getAllBankId(),
-            pSmallBankIds = ArrayList(mViewModel.getAllSubjectIds()),
+            examType = ExamTypeEnum.LIAN_XI,
+            bankId = mViewModel.getAllBankId(),
+            ids = ArrayList(mViewModel.getAllSubjectIds()),
             stage = mViewModel.getStage()
         )
     }
@@ -274,9 +274,9 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
             if (mViewModel.getUnansweredSubjectIds().isNotEmpty()) {
                 AnswerActivity.startActivity(
                     context = this,
-                    pExamType = ExamTypeEnum.LIAN_XI,
-                    pBankId = mViewModel.getAllBankId(),
-                    pSmallBankIds = ArrayList(mViewModel.getUnansweredSubjectIds()),
+                    examType = ExamTypeEnum.LIAN_XI,
+                    bankId = mViewModel.getAllBankId(),
+                    ids = ArrayList(mViewModel.getUnansweredSubjectIds()),
                     stage = mViewModel.getStage()
                 )
             }
@@ -349,17 +349,17 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
 
             AnswerActivity.startActivity(
                 context = this,
-                pExamType = ExamTypeEnum.LIAN_XI,
-                pBankId = bankId,
-                pSmallBankIds = ArrayList(result),
+                examType = ExamTypeEnum.LIAN_XI,
+                bankId = bankId,
+                ids = ArrayList(result),
                 stage = mViewModel.getStage()
             )
         }else{
             AnswerActivity.startActivity(
                 context = this,
-                pExamType = ExamTypeEnum.LIAN_XI,
-                pBankId = bankId,
-                pSmallBankIds = ArrayList(randomIds),
+                examType = ExamTypeEnum.LIAN_XI,
+                bankId = bankId,
+                ids = ArrayList(randomIds),
                 stage = mViewModel.getStage()
             )
         }
@@ -386,9 +386,9 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                 val bankId = BankIdHelper.buildBankId(7, classifyBean.id?:0, stage.subject, carType.categoryId)
                 AnswerActivity.startActivity(
                     context = this@SequentialExerciseActivity,
-                    pExamType = ExamTypeEnum.LIAN_XI,
-                    pBankId = bankId,
-                    pSmallBankIds = ArrayList(subjectIds),
+                    examType = ExamTypeEnum.LIAN_XI,
+                    bankId = bankId,
+                    ids = ArrayList(subjectIds),
                     stage = stage
                 )
             }
@@ -478,9 +478,9 @@ class SequentialExerciseActivity : AdBaseActivity<SequentialExerciseActivityView
                         val bankId = BankIdHelper.buildBankId(7, classify.id?:0, stage.subject, carType.categoryId)
                         AnswerActivity.startActivity(
                             context = this@SequentialExerciseActivity,
-                            pExamType = ExamTypeEnum.LIAN_XI,
-                            pBankId = bankId,
-                            pSmallBankIds = ArrayList(subjectIds),
+                            examType = ExamTypeEnum.LIAN_XI,
+                            bankId = bankId,
+                            ids = ArrayList(subjectIds),
                             stage = stage
                         )
 

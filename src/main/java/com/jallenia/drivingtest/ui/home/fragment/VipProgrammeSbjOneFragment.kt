@@ -126,9 +126,9 @@ class VipProgrammeSbjOneFragment: BaseLazyFragment<VipProgrammeSbjOneFragmentVie
         // list already handed to the answer screen.
         AnswerActivity.startActivity(
             context = requireContext(),
-            pExamType = ExamTypeEnum.LIAN_XI,
-            pBankId = filterKey,
-            pSmallBankIds = ArrayList(mViewModel.questionList),
+            examType = ExamTypeEnum.LIAN_XI,
+            bankId = filterKey,
+            ids = ArrayList(mViewModel.questionList),
             stage = StageEnum.STAGE1
         )
     }
