@@ -159,32 +159,32 @@ class HomeJobsTest {
         }
         openHome().mDataBinding.avatarView.performClick()
         val stats = Robolectric.buildActivity(ExercisesDetailActivity::class.java, started()).setup().visible().get()
-        val b = stats.mDataBinding
-        awaitUntil { b.tvTodayCount.text.toString() == "2" }
-        assertEquals("2", b.tvTodayCount.text.toString())
-        assertEquals("0", b.tvYesterdayCount.text.toString())
-        assertEquals("今日做题高于昨天哦，请继续保持~", b.tvCompare.text.toString())
-        assertEquals(UserManager.getNickname(), b.tvNickname.text.toString())
-        assertEquals("即刻成为会员", b.tvVipStatus.text.toString())
+        val binding = stats.mDataBinding
+        awaitUntil { binding.tvTodayCount.text.toString() == "2" }
+        assertEquals("2", binding.tvTodayCount.text.toString())
+        assertEquals("0", binding.tvYesterdayCount.text.toString())
+        assertEquals("今日做题高于昨天哦，请继续保持~", binding.tvCompare.text.toString())
+        assertEquals(UserManager.getNickname(), binding.tvNickname.text.toString())
+        assertEquals("即刻成为会员", binding.tvVipStatus.text.toString())
 
-        b.clVip.performClick()
+        binding.clVip.performClick()
         assertVip(StageEnum.STAGE1)
     }
 
     @Test
     fun statsAskASignedOutUserToLogInThenLoadAfterLogin() {
         val stats = Robolectric.buildActivity(ExercisesDetailActivity::class.java, Intent(app, ExercisesDetailActivity::class.java)).setup().visible().get()
-        val b = stats.mDataBinding
-        b.tvNickname.performClick()
+        val binding = stats.mDataBinding
+        binding.tvNickname.performClick()
         assertEquals("请先登录", awaitToast())
         assertEquals(LoginActivity::class.java.name, started().component?.className)
 
         server.signIn()
         runBlocking { QuestionRepository().saveAnswer(101, 1, set1) }
         EventBus.getDefault().post(LoginSuccessEvent())
-        awaitUntil { b.tvTodayCount.text.toString() == "1" }
-        assertEquals("1", b.tvTodayCount.text.toString())
-        assertEquals(View.GONE, b.tvNotLogin.visibility)
+        awaitUntil { binding.tvTodayCount.text.toString() == "1" }
+        assertEquals("1", binding.tvTodayCount.text.toString())
+        assertEquals(View.GONE, binding.tvNotLogin.visibility)
     }
 
     @Test
@@ -198,19 +198,19 @@ class HomeJobsTest {
         val page = subjectOne(openHome(), 6)
         assertEquals("2/6", page.mDataBinding.practiceRate.text.toString())
         val hub = openHub(page)
-        val b = hub.mDataBinding
-        awaitUntil { b.tvPassRate.text.toString() == "50.0%" }
-        assertEquals("4", b.tvUnansweredCount.text.toString())
-        assertEquals("1", b.tvErrorCount.text.toString())
-        assertEquals("1", b.tvFavoriteCount.text.toString())
-        assertEquals("50.0%", b.tvPassRate.text.toString())
+        val binding = hub.mDataBinding
+        awaitUntil { binding.tvPassRate.text.toString() == "50.0%" }
+        assertEquals("4", binding.tvUnansweredCount.text.toString())
+        assertEquals("1", binding.tvErrorCount.text.toString())
+        assertEquals("1", binding.tvFavoriteCount.text.toString())
+        assertEquals("50.0%", binding.tvPassRate.text.toString())
 
-        b.llStartPractice.performClick()
+        binding.llStartPractice.performClick()
         assertAnswer(set1, listOf(101, 102, 103, 104, 105, 106))
         awaitUntil { hub.mViewModel.getClassifyList().value != null }
-        b.tvChoiceQuestion.performClick()
+        binding.tvChoiceQuestion.performClick()
         assertAnswer(BankIdHelper.buildBankId(7, 12, 1, 1), listOf(102, 103))
-        b.tvMyErrorSbj.performClick()
+        binding.tvMyErrorSbj.performClick()
         assertAnswer(BankIdHelper.buildBankId(7, 31, 1, 1), listOf(102, 104))
     }
 
