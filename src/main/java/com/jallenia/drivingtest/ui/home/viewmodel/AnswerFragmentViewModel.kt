@@ -255,22 +255,22 @@ class AnswerFragmentViewModel: BaseViewModel<QuestionRepository>() {
             val questionInfo = currentQuestion.value?:return@launch
             // Exact string match against right_key. Locally 0 means correct and 1 means wrong,
             // while saveAnswer is sent the inverse (1 correct, 0 wrong).
-            val checkAnswer = if (answer.toString()==questionInfo.right_key){
+            val result = if (answer.toString()==questionInfo.right_key){
                 0 // 正确
             }else{
                 1 // 错误
             }
             if (examType==ExamTypeEnum.LIAN_XI || examType==ExamTypeEnum.SAN_LI_LIAN_XI){
                 // 练习模式 每题都要提交
-                repository.saveAnswer(questionId.toIntOrNull()?:0, if (checkAnswer == 0) 1 else 0, bankId).onSuccessSuspend {
-                    val userQuestionInfo = UserQuestionBankEntity(bankId,questionId.toIntOrNull()?:0, UserManager.getCarType().categoryId,answer,checkAnswer)
+                repository.saveAnswer(questionId.toIntOrNull()?:0, if (result == 0) 1 else 0, bankId).onSuccessSuspend {
+                    val userQuestionInfo = UserQuestionBankEntity(bankId,questionId.toIntOrNull()?:0, UserManager.getCarType().categoryId,answer,result)
                     UserQuestionBankDao.insert(userQuestionInfo)
                     // Reloading with isResult true shows the answer just stored instead of a fresh
                     // set of options.
                     loadSbjOption(true)
                 }.check()
             }else{
-                val userQuestionInfo = UserQuestionBankEntity(bankId,questionId.toIntOrNull()?:0, UserManager.getCarType().categoryId,answer,checkAnswer)
+                val userQuestionInfo = UserQuestionBankEntity(bankId,questionId.toIntOrNull()?:0, UserManager.getCarType().categoryId,answer,result)
                 UserQuestionBankDao.insert(userQuestionInfo)
                 loadSbjOption(true)
             }
