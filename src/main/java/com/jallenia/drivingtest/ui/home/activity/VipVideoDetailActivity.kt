@@ -203,8 +203,8 @@ class VipVideoDetailActivity: BusinessBaseActivity<VipVideoViewModel, ActivityVi
             // 开始试看
             videoPlayer.startPlayLogic()
 
-            adapter?.let { ad ->
-                ad.setOnItemClickListener { _, _, index ->
+            adapter?.let { videoAdapter ->
+                videoAdapter.setOnItemClickListener { _, _, index ->
                     position = index
                     adapter?.setSelectedPosition(index)
                     adapter?.notifyDataSetChanged()
