@@ -63,10 +63,9 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
         val data = videoBeanList as? List<VideoBean>
         // With no POSITION extra, the first page is opened and played.
         val position = intent.getIntExtra("POSITION", 0)
-        var binding = mDataBinding
 
         viewPagerAdapter = ViewPagerAdapter(requireContext(), data)
-        binding.let {
+        mDataBinding.let {
             it.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
             it.viewPager.adapter = viewPagerAdapter
             it.viewPager.registerOnPageChangeCallback(object :
@@ -96,8 +95,7 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
     }
 
     private fun postPlay(position: Int) {
-        var binding = mDataBinding
-        binding.let {
+        mDataBinding.let {
             // Start the player of the page at this position after a short delay
             it.viewPager.postDelayed(Runnable {
                 startPlayAtPosition(
@@ -113,8 +111,7 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
     }
 
     override fun statusBarView(): View? {
-        var binding = mDataBinding
-        return binding.vStatusBar
+        return mDataBinding.vStatusBar
     }
 
     override fun onBackPressed() {

@@ -95,10 +95,8 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
     }
 
     private fun onUserInfoLoaded(data: CenterInfoBean) {
-        val safeBinding = mDataBinding
-
         // An absent URL becomes an empty string. A failed load shows the app logo.
-        safeBinding.ivAvatar.let { avatarView ->
+        mDataBinding.ivAvatar.let { avatarView ->
             Glide.with(avatarView)
                 .load(data.userInfo?.head_img_url?: "")
                 .error(R.drawable.icon_app_logo)
@@ -109,16 +107,15 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         val nickname = data.userInfo?.nickname?:""
         // An empty server nickname keeps the locally stored one, so the label is never blanked.
         if (nickname.isNotEmpty()) {
-            safeBinding.tvNickname.text = nickname
+            mDataBinding.tvNickname.text = nickname
         }else{
-            safeBinding.tvNickname.text =UserManager.getNickname()
+            mDataBinding.tvNickname.text =UserManager.getNickname()
         }
-        safeBinding.tvMobile.let { mobileView ->
+        mDataBinding.tvMobile.let { mobileView ->
             data.userInfo?.gender?.toIntOrNull()?.let {}
             makeSelectable(mobileView)
             // Unlike the nickname, an absent mobile clears the label to an empty string.
-            val mobile = data.userInfo?.mobile?:""
-            mobileView.text = mobile
+            mobileView.text = data.userInfo?.mobile ?: ""
         }
     }
 

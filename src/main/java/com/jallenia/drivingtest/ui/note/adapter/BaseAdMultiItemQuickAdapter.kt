@@ -148,8 +148,7 @@ open class BaseAdMultiItemQuickAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemBean) {
-        val itemViewType = holder.itemViewType
-        when (itemViewType) {
+        when (holder.itemViewType) {
             2 -> {
                 val adFl = holder.getView<FrameLayout>(R.id.fl_ad)
                 val adapterPosition = holder.absoluteAdapterPosition
