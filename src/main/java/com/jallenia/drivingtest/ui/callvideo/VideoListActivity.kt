@@ -77,7 +77,7 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
                     // different page was chosen. Releasing first stops the old page's player
                     // before the new one is started.
                     if (currentPlay >= 0) {
-                        if (GSYVideoManager.instance().playTag == "RecyclerView2List"
+                        if (GSYVideoManager.instance().playTag == RecyclerItemNormalHolder.TAG
                             && position != currentPlay
                         ) {
                             GSYVideoManager.releaseAllVideos()
