@@ -42,9 +42,9 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
          */
         private fun startPlayAtPosition(activity: VideoListActivity, position: Int) {
             val binding = activity.mDataBinding
-            val recyclerView = binding.viewPager
-            val childView = recyclerView.getChildAt(0) as RecyclerView
-            val holder = childView.findViewHolderForAdapterPosition(position)
+            val viewPager = binding.viewPager
+            val recyclerView = viewPager.getChildAt(0) as RecyclerView
+            val holder = recyclerView.findViewHolderForAdapterPosition(position)
             if (holder != null) {
                 (holder as RecyclerItemNormalHolder).getPlayer().startPlayLogic()
             }

@@ -27,7 +27,7 @@ import unnamed.visible
 class SearchGuideActivity :
     BaseActivity<BaseViewModel<*>, ActivitySearchGuideBinding>() {
 
-    private lateinit var guideDataBean: GuideBean
+    private lateinit var guideBean: GuideBean
 
     /**
      * The ViewPager position is used to index this list. Each GuideBean's dataList must not have
@@ -111,13 +111,13 @@ class SearchGuideActivity :
     override fun initView() {
         // This throws if the activity is started without the "data" extra, so launch it through
         // startActivity.
-        guideDataBean = intent.getParcelableExtra<GuideBean>("data")!!
+        guideBean = intent.getParcelableExtra<GuideBean>("data")!!
 
         mDataBinding.run {
             includeTitleBar.run {
                 tvTitle.run {
                     // A null title is shown as empty text.
-                    text = guideDataBean.title ?: ""
+                    text = guideBean.title ?: ""
                     setTextColor(Color.WHITE)
                 }
                 ivBack.run {
@@ -128,7 +128,7 @@ class SearchGuideActivity :
                 }
             }
 
-            viewPager.adapter = GuideAdapter(guideDataBean.dataList)
+            viewPager.adapter = GuideAdapter(guideBean.dataList)
 
             // 关联
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->

@@ -92,8 +92,8 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
                         ToastUtil.showShort("请输入手机号")
                         return@setOnClickListener
                     }
-                    val yzm = etCode.text.toString()
-                    if (yzm.isEmpty()) {
+                    val code = etCode.text.toString()
+                    if (code.isEmpty()) {
                         ToastUtil.showShort("请输入验证码")
                         return@setOnClickListener
                     }

@@ -237,9 +237,9 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
             // Reset to the default tip first. renderMemberInfo then replaces it with the cached
             // member list when the user is a VIP.
             tvTips.text = "当前未开通"
-            val id = UserManager.getAvatarUrl()
+            val avatarUrl = UserManager.getAvatarUrl()
             Glide.with(ivAvatar)
-                .load(id)
+                .load(avatarUrl)
                 .centerCrop()
                 .error(R.drawable.icon_app_logo)
                 .placeholder(R.drawable.icon_app_logo)

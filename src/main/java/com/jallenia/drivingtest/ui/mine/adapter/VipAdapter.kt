@@ -37,8 +37,8 @@ class VipAdapter :
                 tvRecommend.visible()
                 tvRecommend.text = "不过包退"
             }
-            val isFree = item.is_forever?.toIntOrNull() == 1//是否永久
-            if (isFree) {
+            val isForever = item.is_forever?.toIntOrNull() == 1//是否永久
+            if (isForever) {
                 tvRecommend.visible()
                 tvRecommend.text = "永久会员"
             }
