@@ -47,7 +47,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
      * One flag per tab, index-aligned with fragments. True means that tab's interstitial has
      * already been handled. Only tab 0 starts true.
      */
-    private val tabSelected = mutableListOf(true, false, false)
+    private val interstitialHandled = mutableListOf(true, false, false)
 
     /**
      * Tab views are added to mDataBinding.a in fragment order, so child i belongs to page i. The
@@ -118,9 +118,9 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         adStartInterstitial()
         // Keeps only the visible tab's flag, so every other tab shows its interstitial again on
         // its next switch after returning from background.
-        tabSelected.indices.forEach { index ->
+        interstitialHandled.indices.forEach { index ->
             // 当前显示的 Tab 设为 true，其余 false
-            tabSelected[index] = mDataBinding.c.currentItem == index
+            interstitialHandled[index] = mDataBinding.c.currentItem == index
         }
     }
 
@@ -168,7 +168,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             // Returns early because currentItem is already 0.
             switchTab(0)
             // The forced call applies the highlight and posts TabSelectEvent(0). Because
-            // tabSelected[0] starts true, no interstitial is shown for the first tab.
+            // interstitialHandled[0] starts true, no interstitial is shown for the first tab.
             switchTab(0, true)
 
             if (UserManager.isTemporaryVip()) {
@@ -288,25 +288,25 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             MMKVUtil.get("is_show_temporary_member", false)
 
         // 任务链，区分是否加载TaskType.INTERSTITIAL_2，是否显示TaskType.CUSTOM_1弹窗
-        val runner = mutableListOf<TaskType>()
-        runner.add(TaskType.INTERSTITIAL_1)
+        val tasks = mutableListOf<TaskType>()
+        tasks.add(TaskType.INTERSTITIAL_1)
 
         if (!hasFreeVip) {
             //CUSTOM_1 解锁VIP弹窗，领取临时VIP
-            runner.add(TaskType.CUSTOM_1)
+            tasks.add(TaskType.CUSTOM_1)
 
         }
 
         if (!isMember) {
-            runner.add(TaskType.INTERSTITIAL_2)
+            tasks.add(TaskType.INTERSTITIAL_2)
             //隐私协议弹窗
-            runner.add(TaskType.PRIVACY)
+            tasks.add(TaskType.PRIVACY)
         } else {
             MMKVUtil.save("is_show_ad_start_interstitial", true)
         }
 
         // prepare must run before start so the runner holds the list and this callback.
-        TaskChainRunner.prepare(requireActivity(), runner, this)
+        TaskChainRunner.prepare(requireActivity(), tasks, this)
         // 不管是否是会员都执行
         TaskChainRunner.start(requireActivity())
     }
@@ -329,9 +329,9 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         if (samePage) EventBus.getDefault().post(TabSelectEvent(position))
 
         // 该 Tab 尚未标记时才展示插屏
-        if (tabSelected.getOrNull(position) != true) {
+        if (interstitialHandled.getOrNull(position) != true) {
             adStartInterstitial(action = {},onTaskFinished = {
-                tabSelected[position] = true
+                interstitialHandled[position] = true
 
             },fallback = {})
         }
