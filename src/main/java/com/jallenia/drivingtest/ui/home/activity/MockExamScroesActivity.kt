@@ -71,7 +71,7 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
             }
         }
         adStartFeed(mDataBinding.flAd)
-        mViewModel.loadSubjects(stage.subject)
+        mViewModel.loadGrades(stage.subject)
     }
 
     override fun onDestroy() {

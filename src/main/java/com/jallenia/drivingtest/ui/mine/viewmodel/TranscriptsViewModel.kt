@@ -18,10 +18,10 @@ class TranscriptsViewModel : BaseViewModel<QuestionRepository>() {
     fun scores(): LiveData<List<GradeDetails>> = scores
 
     fun loadGrades(stageEnum: StageEnum) {
-        loadSubjects(stageEnum.subject)
+        loadGrades(stageEnum.subject)
     }
 
-    fun loadSubjects(subject: Int) {
+    fun loadGrades(subject: Int) {
         viewModelScope.launch {
             repository.getGrades(subject).onSuccess { scores.value = it }.handleFailure()
         }
