@@ -48,7 +48,7 @@ class NoteViewModel : BaseViewModel<NoteRepository>() {
             val categoryId = userInfo.categoryId
             
             ResultHandler.wrap(ResultHandler.checkSuccess(repository.fetchIds(categoryType, stateGroups, subject, categoryId)) {
-                // The name must be stored before line 56 reads it back; it also becomes the key
+                // The name must be stored before getNameById reads it back; it also becomes the key
                 // for idsByName.
                 categoryNames[categoryType] = BankIdHelper.buildBankId(categoryType, stateGroups, subject, userInfo.categoryId)
                 val ids = ArrayList<Int>()
