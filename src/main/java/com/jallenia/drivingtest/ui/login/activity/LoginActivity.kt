@@ -182,7 +182,7 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
         val code = event.code
         // Only events of type 1 with a non-empty code start WeChat login.
         if (code.isNotEmpty() && event.type == 1) {
-           mViewModel.wechatLogin(code.toString())
+           mViewModel.wechatLogin(code)
         }
     }
 
