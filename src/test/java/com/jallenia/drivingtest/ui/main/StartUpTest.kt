@@ -44,7 +44,7 @@ import java.time.Duration
 
 /** Start-up chain, tabs and back, privacy notice, temporary VIP by reward video, login-rights prompt. */
 @RunWith(RobolectricTestRunner::class)
-class StartUpJobsTest {
+class StartUpTest {
     @get:Rule
     val server = ServerRule()
 

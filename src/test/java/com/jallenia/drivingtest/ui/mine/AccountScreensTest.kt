@@ -54,7 +54,7 @@ import unnamed.UserManager
 
 /** Login, profile, settings, password and customer service, each from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountScreensTest {
     @get:Rule
     val server = ServerRule()
 
