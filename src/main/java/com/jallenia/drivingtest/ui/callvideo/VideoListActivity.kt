@@ -42,9 +42,9 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
          */
         private fun startPlayAtPosition(activity: VideoListActivity, position: Int) {
             val binding = activity.mDataBinding
-            val recyclerView = binding.viewPager
-            val childView = recyclerView.getChildAt(0) as RecyclerView
-            val holder = childView.findViewHolderForAdapterPosition(position)
+            val viewPager = binding.viewPager
+            val recyclerView = viewPager.getChildAt(0) as RecyclerView
+            val holder = recyclerView.findViewHolderForAdapterPosition(position)
             if (holder != null) {
                 (holder as RecyclerItemNormalHolder).getPlayer().startPlayLogic()
             }
@@ -63,10 +63,9 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
         val data = videoBeanList as? List<VideoBean>
         // With no POSITION extra, the first page is opened and played.
         val position = intent.getIntExtra("POSITION", 0)
-        var binding = mDataBinding
 
         viewPagerAdapter = ViewPagerAdapter(requireContext(), data)
-        binding.let {
+        mDataBinding.let {
             it.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
             it.viewPager.adapter = viewPagerAdapter
             it.viewPager.registerOnPageChangeCallback(object :
@@ -78,7 +77,7 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
                     // different page was chosen. Releasing first stops the old page's player
                     // before the new one is started.
                     if (currentPlay >= 0) {
-                        if (GSYVideoManager.instance().playTag == "RecyclerView2List"
+                        if (GSYVideoManager.instance().playTag == RecyclerItemNormalHolder.TAG
                             && position != currentPlay
                         ) {
                             GSYVideoManager.releaseAllVideos()
@@ -96,8 +95,7 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
     }
 
     private fun postPlay(position: Int) {
-        var binding = mDataBinding
-        binding.let {
+        mDataBinding.let {
             // Start the player of the page at this position after a short delay
             it.viewPager.postDelayed(Runnable {
                 startPlayAtPosition(
@@ -113,8 +111,7 @@ class VideoListActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityVideoLi
     }
 
     override fun statusBarView(): View? {
-        var binding = mDataBinding
-        return binding.vStatusBar
+        return mDataBinding.vStatusBar
     }
 
     override fun onBackPressed() {

@@ -92,8 +92,8 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
                         ToastUtil.showShort("请输入手机号")
                         return@setOnClickListener
                     }
-                    val yzm = etCode.text.toString()
-                    if (yzm.isEmpty()) {
+                    val code = etCode.text.toString()
+                    if (code.isEmpty()) {
                         ToastUtil.showShort("请输入验证码")
                         return@setOnClickListener
                     }
@@ -182,7 +182,7 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
         val code = event.code
         // Only events of type 1 with a non-empty code start WeChat login.
         if (code.isNotEmpty() && event.type == 1) {
-           mViewModel.wechatLogin(code.toString())
+           mViewModel.wechatLogin(code)
         }
     }
 
