@@ -6,6 +6,6 @@ import com.jallenia.drivingtest.repository.bean.QuestionNoteInfoBean
 class NoteRepository : QuestionRepository() {
 
     /** The user's notes on questions of a licence category and subject. */
-    suspend fun fetchQuestionNotes(categoryId: Int, categoryType: Int): ApiResult<List<QuestionNoteInfoBean>> =
-        ApiClient.call { noteList(categoryId, categoryType) }
+    suspend fun fetchQuestionNotes(categoryId: Int, subject: Int): ApiResult<List<QuestionNoteInfoBean>> =
+        ApiClient.call { noteList(categoryId, subject) }
 }
