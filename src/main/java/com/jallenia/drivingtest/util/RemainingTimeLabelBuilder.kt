@@ -8,6 +8,6 @@ import unnamed.SpanBuilder
 internal class RemainingTimeLabelBuilder(private val time: String) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
         span.appendText("剩余时间")
-        span.span(time.toString(), RedCountdownSpan)
+        span.span(time, RedCountdownSpan)
     }
 }

@@ -8,6 +8,6 @@ import unnamed.SpanBuilder
 internal class RemainingTimeTextBuilder(private val time: String) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
         span.appendText("剩余时间")
-        span.span(time.toString(), RedColorSpan)
+        span.span(time, RedColorSpan)
     }
 }
