@@ -882,22 +882,22 @@ object DialogHelper {
      */
     fun showContactServiceDialog(activity: Activity): Dialog {
         val customDialog = CustomDialog(activity)
-        val inflate: View = LayoutInflater.from(activity)
+        val view: View = LayoutInflater.from(activity)
             .inflate(com.tsdrivingtest.cloud.R.layout.dialog_contact_service, null)
-        val bt_commit = inflate.findViewById<View>(com.tsdrivingtest.cloud.R.id.bt_commit)
-        val tvQQ = inflate.findViewById<TextView>(com.tsdrivingtest.cloud.R.id.tv_qq)
-        val iv_close = inflate.findViewById<View>(com.jallenia.base.R.id.iv_close)
+        val btCommit = view.findViewById<View>(com.tsdrivingtest.cloud.R.id.bt_commit)
+        val tvQQ = view.findViewById<TextView>(com.tsdrivingtest.cloud.R.id.tv_qq)
+        val ivClose = view.findViewById<View>(com.jallenia.base.R.id.iv_close)
         val qq = "123456789"
         tvQQ.text = "官方客服QQ：${qq}"
         // A tap anywhere on the content view closes the dialog. Cancel is disabled, so back does
         // nothing.
-        inflate.setOnClickListener {
+        view.setOnClickListener {
             customDialog.dismiss()
         }
-        iv_close.setOnClickListener {
+        ivClose.setOnClickListener {
             customDialog.dismiss()
         }
-        bt_commit.setOnClickListener {
+        btCommit.setOnClickListener {
             customDialog.dismiss()
             // 去找客服：复制 QQ 号并尝试打开 QQ 会话
             try {
@@ -914,7 +914,7 @@ object DialogHelper {
                 ToastUtil.showShort("请检查是否安装QQ")
             }
         }
-        customDialog.setContentView(inflate)
+        customDialog.setContentView(view)
         customDialog.setCancelable(false)
         customDialog.show()
 
@@ -1140,15 +1140,15 @@ object DialogHelper {
             // A null stem becomes a single space rather than an empty title.
             binding.tvTitle.text = data.stem ?: " "
 
-            val textDrawable = TagConfig(Type.TEXT)
-            textDrawable.text = questionTypeLabel(data.question_type)
-            textDrawable.textSize = DensityUtil.dp2px(4).toFloat()
-            textDrawable.leftPadding = DensityUtil.dp2px(5)
-            textDrawable.rightPadding = DensityUtil.dp2px(5)
-            textDrawable.textColor = Color.parseColor("#ffffff")
-            textDrawable.backgroundColor = Color.parseColor("#834EF8")
-            textDrawable.radius = DensityUtil.dp2px(5).toFloat()
-            binding.tvTitle.addTag(textDrawable)
+            val typeTag = TagConfig(Type.TEXT)
+            typeTag.text = questionTypeLabel(data.question_type)
+            typeTag.textSize = DensityUtil.dp2px(4).toFloat()
+            typeTag.leftPadding = DensityUtil.dp2px(5)
+            typeTag.rightPadding = DensityUtil.dp2px(5)
+            typeTag.textColor = Color.parseColor("#ffffff")
+            typeTag.backgroundColor = Color.parseColor("#834EF8")
+            typeTag.radius = DensityUtil.dp2px(5).toFloat()
+            binding.tvTitle.addTag(typeTag)
 
             // The new-rule tag is added only when is_xingui is exactly 1. It is added after the
             // type tag.
