@@ -535,7 +535,7 @@ object DialogHelper {
             setContentView(binding.root)
             // The full-window size is applied once the dialog is showing, after the window exists.
             // Setting it before show() would leave the layout size to the NewADDialogStyle theme.
-            setOnShowListener { setFullWidth(this@apply) } // 展示时设置全屏宽高
+            setOnShowListener { setFullSize(this@apply) } // 展示时设置全屏宽高
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
@@ -781,7 +781,7 @@ object DialogHelper {
             activity.adStartFeed(binding.adContent)
 
             setContentView(binding.root)
-            setOnShowListener { setFullWidth(this@apply) } // 展示时设置全屏宽高
+            setOnShowListener { setFullSize(this@apply) } // 展示时设置全屏宽高
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
@@ -1034,7 +1034,7 @@ object DialogHelper {
             }
 
             setContentView(binding.root)
-            setOnShowListener { setFullWidth(this@apply) } // 展示时设置全屏宽高
+            setOnShowListener { setFullSize(this@apply) } // 展示时设置全屏宽高
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
@@ -1114,7 +1114,7 @@ object DialogHelper {
             }
 
             setContentView(binding.root)
-            setOnShowListener { setFullWidth(this@apply) } // 展示时设置全屏宽高
+            setOnShowListener { setFullSize(this@apply) } // 展示时设置全屏宽高
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
@@ -1322,8 +1322,8 @@ object DialogHelper {
     /**
      * 设置弹窗宽高为全屏
      */
-    private fun setFullWidth(dialog: Dialog) {
-        // Despite the name, this sets both width and height to MATCH_PARENT. The window is null
+    private fun setFullSize(dialog: Dialog) {
+        // This sets both width and height to MATCH_PARENT. The window is null
         // before the dialog has a window, and then nothing happens.
         dialog.window?.apply {
             setLayout(
