@@ -809,18 +809,18 @@ object DialogHelper {
      *
      * @param activity 上下文
      * @param newOpen 点击“开通会员”回调
-     * @param isNoteLeft 为 1 时显示“笔记次数不足”文案，否则为“会员已过期”文案
+     * @param reason 为 1 时显示“笔记次数不足”文案，否则为“会员已过期”文案
      */
     fun showAnswerNoteVipDialog(
         activity: Activity,
         newOpen: () -> Unit,
-        isNoteLeft: Int
+        reason: Int
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle).apply {
             val binding = DialogAnswerNoteVipBinding.inflate(activity.layoutInflater)
             // Only the value 1 selects the "no notes left" text. Every other value, including 0
             // and negatives, shows the "membership expired" text.
-            if (isNoteLeft == 1){
+            if (reason == 1){
                 binding.tvNoteText.text = "温馨提醒您：您记笔记的剩余次数没有啦，如果还需要使用改功能需要开通会员哦~"
             }else{
                 binding.tvNoteText.text = "温馨提醒您：您的会员已过期，如果您还需要查看之前的笔记需要开通会员哦~"
