@@ -578,7 +578,7 @@ object DialogHelper {
                 dismiss()
             }
 
-            // The ad cache is cleared on every dismissal, whether from "next" or the close icon.
+            // The question's voice stops on every dismissal, whether from "next" or the close icon.
             // The dialog cannot be cancelled, so those are the only two exits.
             setOnDismissListener {
                 AdCacheManager.getInstance().stop()
