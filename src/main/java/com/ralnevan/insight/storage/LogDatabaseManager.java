@@ -54,10 +54,10 @@ public class LogDatabaseManager {
         logStore = new LogDao();
     }
 
-    public synchronized void insert(LogEntry attachmentEntry) {
+    public synchronized void insert(LogEntry entry) {
         ensureInitialized();
         if (logStore != null) {
-            logStore.insert(database, attachmentEntry);
+            logStore.insert(database, entry);
         }
     }
 
