@@ -20,8 +20,7 @@ public class LogDbHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
-        LogDao logStore = new LogDao();
-        logStore.createTable(sqLiteDatabase);
+        new LogDao().createTable(sqLiteDatabase);
     }
 
     @Override
