@@ -10,30 +10,30 @@ import com.tsdrivingtest.cloud.R
 internal fun View.readShape(attrs: AttributeSet?): ShapeBuilder {
     val builder = ShapeBuilder()
     if (attrs == null) return builder
-    val a = context.obtainStyledAttributes(attrs, R.styleable.ShapeView)
+    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeView)
     try {
-        if (!a.hasValue(R.styleable.ShapeView_shapeSolidColor) &&
-            !a.hasValue(R.styleable.ShapeView_shapeStrokeColor) &&
-            !a.hasValue(R.styleable.ShapeView_shapeGradientStartColor)
+        if (!typedArray.hasValue(R.styleable.ShapeView_shapeSolidColor) &&
+            !typedArray.hasValue(R.styleable.ShapeView_shapeStrokeColor) &&
+            !typedArray.hasValue(R.styleable.ShapeView_shapeGradientStartColor)
         ) {
             return builder
         }
-        if (a.hasValue(R.styleable.ShapeView_shapeSolidColor)) {
-            builder.setShapeSolidColor(a.getColor(R.styleable.ShapeView_shapeSolidColor, 0))
+        if (typedArray.hasValue(R.styleable.ShapeView_shapeSolidColor)) {
+            builder.setShapeSolidColor(typedArray.getColor(R.styleable.ShapeView_shapeSolidColor, 0))
         }
-        if (a.hasValue(R.styleable.ShapeView_shapeStrokeColor)) {
-            builder.setShapeStrokeColor(a.getColor(R.styleable.ShapeView_shapeStrokeColor, 0))
+        if (typedArray.hasValue(R.styleable.ShapeView_shapeStrokeColor)) {
+            builder.setShapeStrokeColor(typedArray.getColor(R.styleable.ShapeView_shapeStrokeColor, 0))
         }
-        builder.setShapeStrokeWidth(a.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeWidth, 0))
-        if (a.hasValue(R.styleable.ShapeView_shapeGradientStartColor) &&
-            a.hasValue(R.styleable.ShapeView_shapeGradientEndColor)
+        builder.setShapeStrokeWidth(typedArray.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeWidth, 0))
+        if (typedArray.hasValue(R.styleable.ShapeView_shapeGradientStartColor) &&
+            typedArray.hasValue(R.styleable.ShapeView_shapeGradientEndColor)
         ) {
-            builder.setShapeGradientStartColor(a.getColor(R.styleable.ShapeView_shapeGradientStartColor, 0))
-            builder.setShapeGradientEndColor(a.getColor(R.styleable.ShapeView_shapeGradientEndColor, 0))
+            builder.setShapeGradientStartColor(typedArray.getColor(R.styleable.ShapeView_shapeGradientStartColor, 0))
+            builder.setShapeGradientEndColor(typedArray.getColor(R.styleable.ShapeView_shapeGradientEndColor, 0))
         }
-        builder.setShapeCornersRadius(a.getDimension(R.styleable.ShapeView_shapeCornersRadius, 0f))
+        builder.setShapeCornersRadius(typedArray.getDimension(R.styleable.ShapeView_shapeCornersRadius, 0f))
     } finally {
-        a.recycle()
+        typedArray.recycle()
     }
     builder.into(this)
     return builder

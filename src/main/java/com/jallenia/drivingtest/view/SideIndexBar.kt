@@ -59,9 +59,9 @@ class SideIndexBar @JvmOverloads constructor(
         val itemHeight = itemHeight()
         val x = width / 2f
         indexItems.forEachIndexed { i, item ->
-            val p = if (i == currentIndex) selectedPaint else paint
-            val y = paddingTop + itemHeight * i + itemHeight / 2 - (p.descent() + p.ascent()) / 2
-            canvas.drawText(item, x, y, p)
+            val itemPaint = if (i == currentIndex) selectedPaint else paint
+            val y = paddingTop + itemHeight * i + itemHeight / 2 - (itemPaint.descent() + itemPaint.ascent()) / 2
+            canvas.drawText(item, x, y, itemPaint)
         }
     }
 
