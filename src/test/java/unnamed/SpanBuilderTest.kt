@@ -56,7 +56,7 @@ class SpanBuilderTest {
                 setClickableSpan { clicked++ }
             }
             span("小字") { setTextSize(22) }
-        }.build() as Spanned
+        }
         assertEquals("我已阅读并同意《用户协议》小字", text.toString())
         assertTrue(text.spansOver<ClickableSpan>("我已阅读并同意").isEmpty())
         assertEquals(Color.BLUE, text.spansOver<ForegroundColorSpan>("《用户协议》").single().foregroundColor)
