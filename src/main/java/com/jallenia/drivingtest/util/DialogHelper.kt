@@ -411,8 +411,8 @@ object DialogHelper {
         activity: AdBaseActivity<*, *>,
         leftText: String,
         rightText: String,
-        leaveTime: Int,
-        totalTime: Int,
+        doneCount: Int,
+        totalCount: Int,
         time: String,
         leftBack: () -> Unit,
         rightBack: () -> Unit,
@@ -424,9 +424,9 @@ object DialogHelper {
             val binding = DialogExamTipBinding.inflate(activity.layoutInflater)
             binding.btCancel.text = leftText
             binding.btCommit.text = rightText
-            // The progress line is built from leaveTime and totalTime as given. This dialog does
+            // The progress line is built from doneCount and totalCount as given. This dialog does
             // not check that one is at most the other.
-            binding.tvProgress.text = SpanBuilder.build(ProgressTextBuilder(leaveTime, totalTime))
+            binding.tvProgress.text = SpanBuilder.build(ProgressTextBuilder(doneCount, totalCount))
             binding.tvTime.text = SpanBuilder.build(RemainingTimeLabelBuilder(time))
             binding.btCommit.setOnClickListener {
                 dismiss()
