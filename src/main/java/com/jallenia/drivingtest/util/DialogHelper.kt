@@ -411,8 +411,8 @@ object DialogHelper {
         activity: AdBaseActivity<*, *>,
         leftText: String,
         rightText: String,
-        leaveTime: Int,
-        totalTime: Int,
+        doneCount: Int,
+        totalCount: Int,
         time: String,
         leftBack: () -> Unit,
         rightBack: () -> Unit,
@@ -424,9 +424,9 @@ object DialogHelper {
             val binding = DialogExamTipBinding.inflate(activity.layoutInflater)
             binding.btCancel.text = leftText
             binding.btCommit.text = rightText
-            // The progress line is built from leaveTime and totalTime as given. This dialog does
+            // The progress line is built from doneCount and totalCount as given. This dialog does
             // not check that one is at most the other.
-            binding.tvProgress.text = SpanBuilder.build(ProgressTextBuilder(leaveTime, totalTime))
+            binding.tvProgress.text = SpanBuilder.build(ProgressTextBuilder(doneCount, totalCount))
             binding.tvTime.text = SpanBuilder.build(RemainingTimeLabelBuilder(time))
             binding.btCommit.setOnClickListener {
                 dismiss()
@@ -535,7 +535,7 @@ object DialogHelper {
             setContentView(binding.root)
             // The full-window size is applied once the dialog is showing, after the window exists.
             // Setting it before show() would leave the layout size to the NewADDialogStyle theme.
-            setOnShowListener { setFullWidth(this@apply) } // 展示时设置全屏宽高
+            setOnShowListener { setFullSize(this@apply) } // 展示时设置全屏宽高
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
@@ -578,7 +578,7 @@ object DialogHelper {
                 dismiss()
             }
 
-            // The ad cache is cleared on every dismissal, whether from "next" or the close icon.
+            // The question's voice stops on every dismissal, whether from "next" or the close icon.
             // The dialog cannot be cancelled, so those are the only two exits.
             setOnDismissListener {
                 AdCacheManager.getInstance().stop()
@@ -781,7 +781,7 @@ object DialogHelper {
             activity.adStartFeed(binding.adContent)
 
             setContentView(binding.root)
-            setOnShowListener { setFullWidth(this@apply) } // 展示时设置全屏宽高
+            setOnShowListener { setFullSize(this@apply) } // 展示时设置全屏宽高
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
@@ -809,18 +809,18 @@ object DialogHelper {
      *
      * @param activity 上下文
      * @param newOpen 点击“开通会员”回调
-     * @param isNoteLeft 为 1 时显示“笔记次数不足”文案，否则为“会员已过期”文案
+     * @param reason 为 1 时显示“笔记次数不足”文案，否则为“会员已过期”文案
      */
     fun showAnswerNoteVipDialog(
         activity: Activity,
         newOpen: () -> Unit,
-        isNoteLeft: Int
+        reason: Int
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle).apply {
             val binding = DialogAnswerNoteVipBinding.inflate(activity.layoutInflater)
             // Only the value 1 selects the "no notes left" text. Every other value, including 0
             // and negatives, shows the "membership expired" text.
-            if (isNoteLeft == 1){
+            if (reason == 1){
                 binding.tvNoteText.text = "温馨提醒您：您记笔记的剩余次数没有啦，如果还需要使用改功能需要开通会员哦~"
             }else{
                 binding.tvNoteText.text = "温馨提醒您：您的会员已过期，如果您还需要查看之前的笔记需要开通会员哦~"
@@ -882,22 +882,22 @@ object DialogHelper {
      */
     fun showContactServiceDialog(activity: Activity): Dialog {
         val customDialog = CustomDialog(activity)
-        val inflate: View = LayoutInflater.from(activity)
+        val view: View = LayoutInflater.from(activity)
             .inflate(com.tsdrivingtest.cloud.R.layout.dialog_contact_service, null)
-        val bt_commit = inflate.findViewById<View>(com.tsdrivingtest.cloud.R.id.bt_commit)
-        val tvQQ = inflate.findViewById<TextView>(com.tsdrivingtest.cloud.R.id.tv_qq)
-        val iv_close = inflate.findViewById<View>(com.jallenia.base.R.id.iv_close)
+        val btCommit = view.findViewById<View>(com.tsdrivingtest.cloud.R.id.bt_commit)
+        val tvQQ = view.findViewById<TextView>(com.tsdrivingtest.cloud.R.id.tv_qq)
+        val ivClose = view.findViewById<View>(com.jallenia.base.R.id.iv_close)
         val qq = "123456789"
         tvQQ.text = "官方客服QQ：${qq}"
         // A tap anywhere on the content view closes the dialog. Cancel is disabled, so back does
         // nothing.
-        inflate.setOnClickListener {
+        view.setOnClickListener {
             customDialog.dismiss()
         }
-        iv_close.setOnClickListener {
+        ivClose.setOnClickListener {
             customDialog.dismiss()
         }
-        bt_commit.setOnClickListener {
+        btCommit.setOnClickListener {
             customDialog.dismiss()
             // 去找客服：复制 QQ 号并尝试打开 QQ 会话
             try {
@@ -914,7 +914,7 @@ object DialogHelper {
                 ToastUtil.showShort("请检查是否安装QQ")
             }
         }
-        customDialog.setContentView(inflate)
+        customDialog.setContentView(view)
         customDialog.setCancelable(false)
         customDialog.show()
 
@@ -1034,7 +1034,7 @@ object DialogHelper {
             }
 
             setContentView(binding.root)
-            setOnShowListener { setFullWidth(this@apply) } // 展示时设置全屏宽高
+            setOnShowListener { setFullSize(this@apply) } // 展示时设置全屏宽高
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
@@ -1114,7 +1114,7 @@ object DialogHelper {
             }
 
             setContentView(binding.root)
-            setOnShowListener { setFullWidth(this@apply) } // 展示时设置全屏宽高
+            setOnShowListener { setFullSize(this@apply) } // 展示时设置全屏宽高
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
@@ -1140,15 +1140,15 @@ object DialogHelper {
             // A null stem becomes a single space rather than an empty title.
             binding.tvTitle.text = data.stem ?: " "
 
-            val textDrawable = TagConfig(Type.TEXT)
-            textDrawable.text = questionTypeLabel(data.question_type)
-            textDrawable.textSize = DensityUtil.dp2px(4).toFloat()
-            textDrawable.leftPadding = DensityUtil.dp2px(5)
-            textDrawable.rightPadding = DensityUtil.dp2px(5)
-            textDrawable.textColor = Color.parseColor("#ffffff")
-            textDrawable.backgroundColor = Color.parseColor("#834EF8")
-            textDrawable.radius = DensityUtil.dp2px(5).toFloat()
-            binding.tvTitle.addTag(textDrawable)
+            val typeTag = TagConfig(Type.TEXT)
+            typeTag.text = questionTypeLabel(data.question_type)
+            typeTag.textSize = DensityUtil.dp2px(4).toFloat()
+            typeTag.leftPadding = DensityUtil.dp2px(5)
+            typeTag.rightPadding = DensityUtil.dp2px(5)
+            typeTag.textColor = Color.parseColor("#ffffff")
+            typeTag.backgroundColor = Color.parseColor("#834EF8")
+            typeTag.radius = DensityUtil.dp2px(5).toFloat()
+            binding.tvTitle.addTag(typeTag)
 
             // The new-rule tag is added only when is_xingui is exactly 1. It is added after the
             // type tag.
@@ -1322,8 +1322,8 @@ object DialogHelper {
     /**
      * 设置弹窗宽高为全屏
      */
-    private fun setFullWidth(dialog: Dialog) {
-        // Despite the name, this sets both width and height to MATCH_PARENT. The window is null
+    private fun setFullSize(dialog: Dialog) {
+        // This sets both width and height to MATCH_PARENT. The window is null
         // before the dialog has a window, and then nothing happens.
         dialog.window?.apply {
             setLayout(

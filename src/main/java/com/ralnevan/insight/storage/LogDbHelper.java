@@ -20,12 +20,11 @@ public class LogDbHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
-        LogDao logStore = new LogDao();
-        logStore.createTable(sqLiteDatabase);
+        new LogDao().createTable(sqLiteDatabase);
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // 初始为 version 1，忽略 upgrade
     }
 }
