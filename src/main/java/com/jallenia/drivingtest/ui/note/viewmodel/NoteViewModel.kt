@@ -32,10 +32,10 @@ class NoteViewModel : BaseViewModel<NoteRepository>() {
      */
     fun getIdsFor(id: Int): List<Int> = idsByName[getNameById(id)] ?: ArrayList()
 
-    fun loadData(categoryType: Int) {
+    fun loadData(subject: Int) {
         viewModelScope.launch {
             val userInfo = UserManager.getCarType()
-            ResultHandler.wrap(ResultHandler.checkSuccess(repository.fetchQuestionNotes(userInfo.categoryId, categoryType)) {
+            ResultHandler.wrap(ResultHandler.checkSuccess(repository.fetchQuestionNotes(userInfo.categoryId, subject)) {
                 questionNotesLiveData.value = this.data
             })
         }
