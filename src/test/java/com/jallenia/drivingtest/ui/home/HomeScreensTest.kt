@@ -44,9 +44,9 @@ import unnamed.UserQuestionBankDao
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** Home's jobs: bank update, subject switch, study stats, the practice hub, VIP-gated and random sets. */
+/** Home screens: bank update, subject switch, study stats, the practice hub, VIP-gated and random sets. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeScreensTest {
     @get:Rule
     val server = ServerRule()
 

@@ -40,7 +40,7 @@ import unnamed.check
 
 /** Score card sharing, traffic signs, skill clips, subject 2/3 videos with their preview, guides. */
 @RunWith(RobolectricTestRunner::class)
-class MediaJobsTest {
+class MediaScreensTest {
     @get:Rule
     val server = ServerRule()
 
